@@ -1,0 +1,101 @@
+package com.mimemex.BirdHuntingLite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the program on Robolectric, its host here: BirdHunting as the launcher starts it, then
+ * each activity that is started, until one rests. -Dpress=StartGame,start presses those view ids
+ * one after another. Prints the resting screen and its buttons and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class Launch {
+
+	@Test
+	public void start() throws Exception {
+		// the host's sound decoder: without it MediaPlayer.create gives null
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		Activity activity = follow(Robolectric.buildActivity(BirdHunting.class).setup().get());
+		for (String id : System.getProperty("press", "").split(",")) {
+			if (id.isEmpty())
+				continue;
+			System.out.println("press " + id);
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+					: activity.getWindow().getDecorView();
+			int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+			View view = res == 0 ? null : root.findViewById(res);
+			if (view == null)
+				view = root.findViewById(activity.getResources().getIdentifier(id, "id", "android"));
+			view.performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			activity = follow(activity);
+		}
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+				: activity.getWindow().getDecorView();
+		System.out.println("screen: " + activity.getClass().getSimpleName()
+				+ (shown != activity.getWindow().getDecorView() ? " with a dialog" : ""));
+		if (ShadowToast.getTextOfLatestToast() != null)
+			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+		printButtons(shown);
+		Bitmap bitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+		shown.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(480, shown == activity.getWindow().getDecorView()
+						? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+		shown.layout(0, 0, 800, shown.getMeasuredHeight());
+		shown.draw(new Canvas(bitmap));
+		new File("target").mkdirs();
+		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("window written to target/screen.png");
+	}
+
+	/** Creates each activity that was started, as Android would, until none is left to start. */
+	private static Activity follow(Activity activity) throws Exception {
+		Intent next;
+		while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+			if (next.getComponent() == null) {
+				System.out.println("opens " + next.getAction() + " " + next.getData());
+				continue;
+			}
+			Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
+					.asSubclass(Activity.class);
+			activity = Robolectric.buildActivity(type, next).setup().get();
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return activity;
+	}
+
+	private static void printButtons(View view) {
+		if (view instanceof TextView && view.isClickable() && view.isShown())
+			System.out.println("button: " + ((TextView) view).getText());
+		else if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				printButtons(((ViewGroup) view).getChildAt(i));
+	}
+}
