@@ -1,13 +1,9 @@
 package com.mimemex.BirdHuntingLite;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +13,8 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,14 +23,12 @@ import org.robolectric.shadows.ShadowToast;
  * one after another. Prints the resting screen and its buttons and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class Launch {
 
 	@Test
 	public void start() throws Exception {
-		// the host's sound decoder: without it MediaPlayer.create gives null
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
-		Activity activity = follow(Robolectric.buildActivity(BirdHunting.class).setup().get());
+		Screens.host();
+		Activity activity = Screens.follow(Screens.open(BirdHunting.class, null));
 		for (String id : System.getProperty("press", "").split(",")) {
 			if (id.isEmpty())
 				continue;
@@ -51,8 +41,8 @@ public class Launch {
 			if (view == null)
 				view = root.findViewById(activity.getResources().getIdentifier(id, "id", "android"));
 			view.performClick();
-			shadowOf(Looper.getMainLooper()).idle();
-			activity = follow(activity);
+			Screens.idle();
+			activity = Screens.follow(activity);
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
@@ -73,22 +63,6 @@ public class Launch {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("window written to target/screen.png");
-	}
-
-	/** Creates each activity that was started, as Android would, until none is left to start. */
-	private static Activity follow(Activity activity) throws Exception {
-		Intent next;
-		while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-			if (next.getComponent() == null) {
-				System.out.println("opens " + next.getAction() + " " + next.getData());
-				continue;
-			}
-			Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
-					.asSubclass(Activity.class);
-			activity = Robolectric.buildActivity(type, next).setup().get();
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		return activity;
 	}
 
 	private static void printButtons(View view) {

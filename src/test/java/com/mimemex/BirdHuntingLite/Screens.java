@@ -1,0 +1,57 @@
+package com.mimemex.BirdHuntingLite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Runs the program's screens as Android does: for the tests and the start. */
+class Screens {
+
+	/** The host's sound decoder: without it MediaPlayer.create gives null. */
+	static void host() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+	}
+
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		T activity = Robolectric.buildActivity(type, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** Opens a started activity as Android would. */
+	static Activity open(Intent started) throws Exception {
+		return open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+	}
+
+	/** The next activity that any screen started, or null. */
+	static Intent started() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Opens each started activity in turn until one rests; intents for other apps are printed. */
+	static Activity follow(Activity activity) throws Exception {
+		Intent next;
+		while ((next = started()) != null) {
+			if (next.getComponent() == null)
+				System.out.println("opens " + next.getAction() + " " + next.getData());
+			else
+				activity = open(next);
+		}
+		return activity;
+	}
+}
