@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,6 +38,12 @@ class Screens {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** One frame of a game, as its thread draws it 25 times a second. */
+	static void frame(Runnable draw) {
+		draw.run();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
 	}
 
 	static void click(Activity activity, int id) {
