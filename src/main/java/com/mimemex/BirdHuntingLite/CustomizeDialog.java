@@ -125,7 +125,7 @@ public class CustomizeDialog extends Dialog implements View.OnClickListener {
 			if(caller == 2){
 				// MainIntent2 uses strict comparisons, so a score of exactly 2000 already unlocks
 				// this gun.
-				if(MainIntent2.score_to_display < 2000 && MainIntent2.gununlock < 0)
+				if(MainIntent2.score_to_display < 2000 && MainIntent2.gununlock < 1)
 		    	{
 					Toast.makeText(this.getContext(), "Score 2000 Points to Unlock this Gun", Toast.LENGTH_SHORT).show();
 		    	}
@@ -177,7 +177,7 @@ public class CustomizeDialog extends Dialog implements View.OnClickListener {
 
 			}
 			if(caller == 2){            	
-		    	if(MainIntent2.score_to_display < 5000 && MainIntent2.gununlock < 1)
+		    	if(MainIntent2.score_to_display < 5000 && MainIntent2.gununlock < 2)
 		    	{
 		    		Toast.makeText(this.getContext(), "Score 5000 Points to Unlock this Gun", Toast.LENGTH_SHORT).show();
 		    	}

@@ -1688,7 +1688,7 @@ public class MainIntent2 extends Activity {
 				  counter_for_dead_green++;  
 			  }	
 			  // At 13 the fall ends. The bird respawns at the left edge, alive again, and its y is
-			  // taken from birdmovey[randbY], so randbY must be a valid index there.
+			  // taken from birdmovey[randbY_green], the index drawn above.
 			  if (counter_for_dead_green > 12)
 			  {   			    
 				counter_for_dead_green = 0;
@@ -1696,7 +1696,7 @@ public class MainIntent2 extends Activity {
 				red_dead_on_green = false;
 				hitgreen =false;  
 				locgrx = 1; 
-				locgry = birdmovey[randbY]; 
+				locgry = birdmovey[randbY_green]; 
 				counter_for_dead_green = 0;
 				check_dead_green = true;				
 			  }	
@@ -1743,7 +1743,7 @@ public class MainIntent2 extends Activity {
 				red_dead_on_green = false;
 				hitgreen =false;  
 				locgrx = 1; 
-				locgry = birdmovey[randbY]; 
+				locgry = birdmovey[randbY_green]; 
 				counter_for_dead_green = 0;
 				check_dead_green = true;				
 			  }	
@@ -1794,7 +1794,7 @@ public class MainIntent2 extends Activity {
 				 counter_for_dead_green = 0;				 
 				 hitgreen =false;
 				 locgrx = 1; 
-				 locgry = birdmovey[randbY];
+				 locgry = birdmovey[randbY_green];
 				 counter_for_dead_green = 0;
 				 // The bird starts facing left at x = 1. On the next frame it moves to x <= 0, and
 				 // the left-edge check turns it right again and counts one more edge hit.
@@ -1843,7 +1843,7 @@ public class MainIntent2 extends Activity {
 				 counter_for_dead_green = 0;				 
 				 hitgreen =false;  
 				 locgrx = 1; 
-				 locgry = birdmovey[randbY]; 
+				 locgry = birdmovey[randbY_green]; 
 				 counter_for_dead_green = 0;
 				 check_dead_green = true;
 				 torightgreen = false;				 

@@ -1805,7 +1805,7 @@ public class SensorMode extends Activity implements
 	    			if (red_dead_on_green)
 	    			{
 	    				Random rand3 = new Random();
-	    				// This random value is not used by the respawn below, which reads randbY.
+	    				// The respawn below takes its y from this random index.
 	    				randbY_green = rand3.nextInt(9);
 	    		
 	    				// The four range checks run one after another on purpose. A frame that
@@ -1857,13 +1857,13 @@ public class SensorMode extends Activity implements
 	    			
 	    				// The reset to x = 1 and a preset y puts the bird back in play.
 	    				// check_dead_green marks that the dead bird changed. birdmovey must have
-	    				// an entry at index randbY.
+	    				// an entry at index randbY_green.
 	    				if (counter_for_dead_green > 12){
 	    					counter_for_dead_green = 0;
 	    					red_dead_on_green = false;
 	    					hitgreen = false;
 	    					locgrx = 1;
-	    					locgry = birdmovey[randbY];
+	    					locgry = birdmovey[randbY_green];
 	    					counter_for_dead_green = 0;
 	    					
 	    					check_dead_green = true;
@@ -1921,7 +1921,7 @@ public class SensorMode extends Activity implements
 	    					red_dead_on_green = false;
 	    					hitgreen = false;
 	    					locgrx = 1;
-	    					locgry = birdmovey[randbY];
+	    					locgry = birdmovey[randbY_green];
 	    					counter_for_dead_green = 0;
 	    					check_dead_green = true;
 	    				
@@ -1988,7 +1988,7 @@ public class SensorMode extends Activity implements
 	    					counter_for_dead_green = 0; 
 	    					hitgreen = false;
 	    					locgrx = 1;
-	    					locgry = birdmovey[randbY];
+	    					locgry = birdmovey[randbY_green];
 	    					counter_for_dead_green = 0;
 	    					torightgreen = false;
 	    					check_dead_green = true;
@@ -2046,7 +2046,7 @@ public class SensorMode extends Activity implements
 	    					counter_for_dead_green = 0; 
 	    					hitgreen = false;
 	    					locgrx = 1;
-	    					locgry = birdmovey[randbY];
+	    					locgry = birdmovey[randbY_green];
 	    					counter_for_dead_green = 0;
 	    					check_dead_green = true;
 	    					torightgreen = false; 

@@ -15,9 +15,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Runs the program's screens as Android does: for the tests and the start. */
 class Screens {
 
-	/** The host's sound decoder: without it MediaPlayer.create gives null. */
+	/**
+	 * The host's sound decoder: without it MediaPlayer.create gives null. Each sound lasts an
+	 * hour, so a looping player never completes during a game.
+	 */
 	static void host() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 	}
 
 	static <T extends Activity> T open(Class<T> type, Intent intent) {
