@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,12 +58,26 @@ public class Launch {
 				View.MeasureSpec.makeMeasureSpec(480, shown == activity.getWindow().getDecorView()
 						? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
 		shown.layout(0, 0, 800, shown.getMeasuredHeight());
-		shown.draw(new Canvas(bitmap));
+		Canvas canvas = new Canvas(bitmap);
+		shown.draw(canvas);
+		// a game's panel is drawn by its game thread: draw one frame of it as that thread does
+		View panel = findSurface(shown);
+		if (panel != null)
+			panel.getClass().getMethod("onDraw", Canvas.class).invoke(panel, canvas);
 		new File("target").mkdirs();
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("window written to target/screen.png");
+	}
+
+	private static View findSurface(View view) {
+		if (view instanceof SurfaceView)
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (findSurface(((ViewGroup) view).getChildAt(i)) != null)
+				return findSurface(((ViewGroup) view).getChildAt(i));
+		return null;
 	}
 
 	private static void printButtons(View view) {
