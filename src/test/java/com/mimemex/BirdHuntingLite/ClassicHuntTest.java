@@ -71,8 +71,7 @@ public class ClassicHuntTest {
 	}
 
 	private void tap(int x, int y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
+		Screens.tap(game._panelView, x, y);
 	}
 
 	/** Opens the game that a screen started and gives it its surface, as the device does. */

@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,9 +60,7 @@ public class SensorHuntTest {
 	}
 
 	private void tap(int x, int y) {
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-		Screens.idle();
+		Screens.tap(game._panelView, x, y);
 	}
 
 	private void play(Intent intent) throws Exception {

@@ -15,7 +15,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,9 +48,7 @@ public class SmashTest {
 	}
 
 	private void tap(int x, int y) {
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-		Screens.idle();
+		Screens.tap(game._panelView, x, y);
 	}
 
 	/** Reloads when the bullets are out, then smashes the first bird on the screen. */

@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashSet;
@@ -47,9 +46,7 @@ public class TouchHuntTest {
 	}
 
 	private void tap(int x, int y) {
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		game._panelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-		Screens.idle();
+		Screens.tap(game._panelView, x, y);
 	}
 
 	private static boolean onScreen(float x, float y) {
