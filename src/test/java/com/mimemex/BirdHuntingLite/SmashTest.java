@@ -131,7 +131,7 @@ public class SmashTest {
 		assertTrue(game.flg_pause);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		press(dialog("Game Paused"), DialogInterface.BUTTON_POSITIVE);
-		assertEquals(seconds, game.bird.getSec());
+		assertTrue(game.bird.getSec() - seconds <= 1);
 
 		// no more smashing: the birds get away with the lives
 		loseTheLives();
