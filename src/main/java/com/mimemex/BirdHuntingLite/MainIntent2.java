@@ -34,7 +34,10 @@ import java.util.Random;
 import android.view.MotionEvent;
 
 public class MainIntent2 extends Activity {
-	BushBird sheilded_bird1,sheilded_bird2,sheilded_bird3,sheilded_bird4;
+	BushBird sheilded_bird1 = null;
+	BushBird sheilded_bird2 = null;
+	BushBird sheilded_bird3 = null;
+	BushBird sheilded_bird4 = null;
 	int width,height;
 	Paint whitePp = new Paint();
 	String difficulty_level = SettingsValue.level;
@@ -49,7 +52,9 @@ public class MainIntent2 extends Activity {
 	int global_speed = 5 ;
 	Bitmap target,flash,bullets,firebtn,reload,pause1,reload1;
 	Bitmap bg_image,usedbullets;
-	Bitmap flappingSB3S,flappingSB3L,flappingSB1L,flappingSB1S,flappingSB2S,flappingSB2L,flappingSB4S,flappingSB4L;
+	Bitmap flappingSB1L, flappingSB1S,flappingSB2S=null,flappingSB2L=null;
+	Bitmap flappingSB3S = null, flappingSB3L = null;
+	Bitmap flappingSB4S = null, flappingSB4L = null;
 	Bitmap lifeheart,bonus,bonus1;
 	CustomView _panelView;
 	SharedPreferences.Editor levelposter;

@@ -225,10 +225,11 @@ public class SensorMode extends Activity implements
 	// ----------------------------------------------------------------------------//
 
 	Bitmap firebtn, flapb2, flapblack, flapb4, bg_image, flash, bullets,
-			changegun, usedbullets, gunimage,gunimage1, flapgreen, target, reload, reload1,
-			lifeheart, bonus, bonus1, flappingSB2L, flappingSB1S, pause1,
-			flappingSB1L, flappingSB3S, flappingSB3L, flappingSB4S, flappingSB4L,
-			flappingSB2S,accuracy;
+			changegun, usedbullets, flapgreen, target, reload, reload1,
+			lifeheart, bonus, bonus1, flappingSB1S, pause1,
+			flappingSB1L, accuracy;
+	Bitmap gunimage=null, gunimage1=null;
+	Bitmap flappingSB2S=null,flappingSB2L=null,flappingSB3S=null,flappingSB3L=null,flappingSB4S=null,flappingSB4L=null;
 
 	Boolean show_accuracy = false;
 	

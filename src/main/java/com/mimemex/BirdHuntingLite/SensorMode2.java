@@ -163,7 +163,8 @@ public class SensorMode2 extends Activity
 	boolean dp_max_=true;
 	boolean dp_got_=true;
 	
-	Bitmap bullets,reload1,reload,gunimage,gunimage1,target,flash,bonus,eatt,bonus1,eatt1,firebtn,exlent,exlent1,gotit,gotit1,lifeheart,accuracy,changegun,usedbullets,pause1,bg_bush1,bg_image ;     
+	Bitmap changegun=null;
+	Bitmap bullets,reload1,reload,gunimage,gunimage1,target,flash,bonus,eatt,bonus1,eatt1,firebtn,exlent,exlent1,gotit,gotit1,lifeheart,accuracy,usedbullets,pause1,bg_bush1,bg_image ;     
 	 Paint rectPaint = new Paint();
 	 long starts = System.currentTimeMillis();
 	 long miliseconds = Options.prevmilisec;	
