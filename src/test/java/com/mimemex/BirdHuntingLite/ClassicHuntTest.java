@@ -260,7 +260,10 @@ public class ClassicHuntTest {
 		assertEquals("Current Record 50 in 1Min 5Sec", ((TextView) score.findViewById(R.id.hscore)).getText().toString());
 		results(1, 3, 20);
 		assertEquals(50, prefs("R.values.myPrefs").getInt("Score", 0));
-		results(1, 3, 51);
+		score = results(1, 3, 51);
 		assertEquals(51, prefs("R.values.myPrefs").getInt("Score", 0));
+		click(score, R.id.BackToMenu);
+		assertEquals(Start.class.getName(), started().getComponent().getClassName());
+		assertEquals(1, MainIntent.glbLevel);
 	}
 }
