@@ -6,7 +6,6 @@ import static com.mimemex.BirdHuntingLite.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,14 +161,14 @@ public class ClassicHuntTest {
 		prefs("R.values.ClassicMode").edit().putInt("Level", 5).commit();
 		click(open(SniperLevels.class, new Intent()), R.id.level5img);
 		play(started());
-		int x = (Integer) field(game, "locwr1x");
-		int y = (Integer) field(game, "locwr1y");
+		int x = game.locwr1x;
+		int y = game.locwr1y;
 		boolean zigzagged = false;
 		for (int i = 0; i < 100; i++) {
 			frame();
-			zigzagged |= (Integer) field(game, "locwr1y") != y;
+			zigzagged |= game.locwr1y != y;
 		}
-		assertTrue((Integer) field(game, "locwr1x") != x);
+		assertTrue(game.locwr1x != x);
 		assertTrue(zigzagged);
 		int score = MainIntent.current_score;
 		hunt(1, "locwr1x");
