@@ -34,9 +34,7 @@ public class Launch {
 			if (id.isEmpty())
 				continue;
 			System.out.println("press " + id);
-			Dialog dialog = ShadowDialog.getLatestDialog();
-			View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-					: activity.getWindow().getDecorView();
+			View root = shown(activity);
 			int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
 			View view = res == 0 ? null : root.findViewById(res);
 			if (view == null)
@@ -45,9 +43,7 @@ public class Launch {
 			Screens.idle();
 			activity = Screens.follow(activity);
 		}
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-				: activity.getWindow().getDecorView();
+		View shown = shown(activity);
 		System.out.println("screen: " + activity.getClass().getSimpleName()
 				+ (shown != activity.getWindow().getDecorView() ? " with a dialog" : ""));
 		if (ShadowToast.getTextOfLatestToast() != null)
@@ -71,12 +67,21 @@ public class Launch {
 		System.out.println("window written to target/screen.png");
 	}
 
+	/** The window in front: a showing dialog's, else the activity's. */
+	private static View shown(Activity activity) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+				: activity.getWindow().getDecorView();
+	}
+
 	private static View findSurface(View view) {
 		if (view instanceof SurfaceView)
 			return view;
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-			if (findSurface(((ViewGroup) view).getChildAt(i)) != null)
-				return findSurface(((ViewGroup) view).getChildAt(i));
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View surface = findSurface(((ViewGroup) view).getChildAt(i));
+			if (surface != null)
+				return surface;
+		}
 		return null;
 	}
 
