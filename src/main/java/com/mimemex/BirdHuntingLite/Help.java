@@ -17,6 +17,16 @@ import android.widget.Button;
  * Help screen. Back returns to Start, and play starts SniperLevels at level 1.
  */
 public class Help extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	private AlertDialog buypro;
 
 	@Override
@@ -42,7 +52,7 @@ public class Help extends Activity {
 		  
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Created before super.onCreate. It may be null, hence the guarded start() calls.
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+		mp = MediaPlayer.create(getBaseContext(), R.raw.click);
 		super.onCreate(savedInstanceState);
 		// Continue in this dialog repeats exactly what the play button does.
 		AlertDialog.Builder buypro_bld = new AlertDialog.Builder(this);

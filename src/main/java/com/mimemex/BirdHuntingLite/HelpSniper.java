@@ -18,6 +18,16 @@ import android.widget.Button;
  * full version.
  */
 public class HelpSniper extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	private AlertDialog buypro;
 	/**
 	 * Back goes to the Start screen and returns true so the default back handling does not also
@@ -44,7 +54,7 @@ public class HelpSniper extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// One click sound is created here and shared by every listener; create can return null, so
 		// each use checks it first.
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+		mp = MediaPlayer.create(getBaseContext(), R.raw.click);
 		super.onCreate(savedInstanceState);
 		
 		//Display Buy Pro message

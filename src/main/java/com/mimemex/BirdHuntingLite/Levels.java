@@ -20,6 +20,16 @@ import android.widget.Toast;
  * locks the rest.
  */
 public class Levels extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	/**
 	 * min and sec are fields, so the star check below sees values left over from earlier loop
 	 * passes.
@@ -55,13 +65,13 @@ public class Levels extends Activity {
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		                          WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+		mp = MediaPlayer.create(getBaseContext(), R.raw.click);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);  
 		try{
 		  // The stored "Level" is the highest unlocked level; any read failure leaves level at 0,
 		  // which the range check then turns into 1.
-		  getpref = getSharedPreferences("R.values.SmashMode",Context.MODE_WORLD_WRITEABLE);
+		  getpref = getSharedPreferences("R.values.SmashMode",Context.MODE_PRIVATE);
 		  level = getpref.getInt("Level", 0);
 		} catch (Exception e){}
 		// Only values 1 to 10 are kept, so the arrays of ten below are never indexed past their
@@ -218,11 +228,12 @@ public class Levels extends Activity {
 						
 					}
 				}else{
-					// The last level rates by minutes instead of the target table.
-					if(min>5)
-						image_stars[i].setImageResource(R.drawable.star2);
-					else if (min>9)
+					// The last level rates by minutes instead of the target table; a longer game earns more
+					// stars.
+					if(min>9)
 						image_stars[i].setImageResource(R.drawable.star3);
+					else if(min>=5)
+						image_stars[i].setImageResource(R.drawable.star2);
 					else if(min<5)
 						image_stars[i].setImageResource(R.drawable.star1);
 				}

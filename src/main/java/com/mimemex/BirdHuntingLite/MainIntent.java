@@ -450,7 +450,7 @@ public class MainIntent extends Activity implements AdListener {
             bonusS=MediaPlayer.create(getBaseContext(),R.raw.bonus);
 
             // If no score has ever been saved, the high score starts at 0.
-            SharedPreferences settings = getSharedPreferences("R.values.myPrefs", MODE_WORLD_READABLE);
+            SharedPreferences settings = getSharedPreferences("R.values.myPrefs", MODE_PRIVATE);
             highscore = settings.getInt("Score", 0);
 
             gunimage=BitmapFactory.decodeResource(getResources(), R.drawable.gununlock1);
@@ -990,8 +990,7 @@ public class MainIntent extends Activity implements AdListener {
         	Log.e("GraphicsApp", "override surfaceDestroyed.");
             boolean retry = true;
             _thread.setRunning(false);
-            background.setLooping(false);
-        	background.stop();
+        	background.pause();
         	
             while (retry)
             {

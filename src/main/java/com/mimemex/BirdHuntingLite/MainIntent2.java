@@ -348,7 +348,7 @@ public class MainIntent2 extends Activity {
 				 
 		 
 	        // This editor writes to the touch mode preference file, which is also read by name.
-	        myPrefs_smashmode = getSharedPreferences("R.values.TouchProPref", MODE_WORLD_WRITEABLE); //For touch mode shared preferance initilization
+	        myPrefs_smashmode = getSharedPreferences("R.values.TouchProPref", MODE_PRIVATE); //For touch mode shared preferance initilization
 	        levelposter = myPrefs_smashmode.edit();
 	        
 			tp = Typeface.createFromAsset(getAssets(),"fonts/ARISSS_.TTF");
@@ -520,14 +520,14 @@ public class MainIntent2 extends Activity {
 				speedbb2 = 5;
 				speedb4 = 5;
 			}
-			SharedPreferences myPrefs_highscore = getSharedPreferences("R.values.highscore_Tlite",MODE_WORLD_READABLE);//Reads Shared Preferences
+			SharedPreferences myPrefs_highscore = getSharedPreferences("R.values.highscore_Tlite",MODE_PRIVATE);//Reads Shared Preferences
 			// A player with no saved high score starts from 0.
 			highscore = myPrefs_highscore.getInt("highscore", 0);//Gets the best score or 0
 
 
 			customizeDialog = new CustomizeDialog(MainIntent2.this);
 	        
-	        SharedPreferences myPrefs = getSharedPreferences("R.values.myPrefs", MODE_WORLD_READABLE);
+	        SharedPreferences myPrefs = getSharedPreferences("R.values.myPrefs", MODE_PRIVATE);
 	        // The stored gun string is mapped onto gununlock. Any string other than "0" to "3"
 	        // leaves the previous static value in place.
 	        String gunn = myPrefs.getString("gun", null);
@@ -606,6 +606,7 @@ public class MainIntent2 extends Activity {
         		// A new GameThread is created each time the surface is created. Any exception is
         		// swallowed, so a failed start leaves _thread unset without any notice.
         		_thread=new GameThread(getHolder(),this);
+        		thread_start=true;
         		_thread.start();
         		if(bg_sound!=null && music_flag)
             	{
@@ -618,12 +619,10 @@ public class MainIntent2 extends Activity {
         public void surfaceDestroyed(SurfaceHolder holder)
         
         {
-        	// The music is stopped here, not paused, because the surface is gone and the game loop
-        	// is ending too.
+        	// The music is paused, so surfaceCreated can start it again when the game comes back.
         	if(bg_sound!=null)
         	{
-        		bg_sound.setLooping(false);
-        		bg_sound.stop();
+        		bg_sound.pause();
         	}
         	// Clearing this flag tells the game loop to exit.
         	thread_start=false;
@@ -1168,7 +1167,7 @@ public class MainIntent2 extends Activity {
 								torightb2=true;	
 							}
 							countrun_b2 = 0;	//reset the count of near hits
-							runaway = false;
+							runaway_b2 = false;
 						}
 						else{
 					countrun_b2++;
@@ -2280,7 +2279,7 @@ public class MainIntent2 extends Activity {
 			bg_sound.stop();
 			Intent ScoreIntent = new Intent(MainIntent2.this, Score1.class);
 			SharedPreferences check_highscore = getSharedPreferences(
-					"R.values.highscore_Tlite", 1);
+					"R.values.highscore_Tlite", MODE_PRIVATE);
 
 			int h_score = check_highscore.getInt("highscore", 0);
 
@@ -2945,7 +2944,7 @@ public class MainIntent2 extends Activity {
 			// display_new_gun_text was set.
 			if(display_new_gun_text){
 				try{
-					SharedPreferences pref= getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE);
+					SharedPreferences pref= getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE);
 					String gun1 = pref.getString("gun", " ");
 					if(gun1.equalsIgnoreCase("3")){
 						
@@ -2998,7 +2997,7 @@ public class MainIntent2 extends Activity {
 		// Stores the next unlocked gun in the preferences once the score reaches its threshold.
 		private void unlock_gun() {
 
-			SharedPreferences pref= getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE);
+			SharedPreferences pref= getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE);
 			String gun1 = pref.getString("gun", " ");
 			if(gun1.equals("3")){
 				
@@ -3006,21 +3005,21 @@ public class MainIntent2 extends Activity {
 			// Both " " (the default when the key is absent) and "0" count as no gun unlocked yet.
 			if(score_to_display>=2000&(gun1.equals("0")|gun1.equals(" ")|gun1.equals(null))){
 				
-				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE).edit();
+				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE).edit();
 				prefsEditor.putString("gun", "1");
 				prefsEditor.commit();
 				
 			}
 			if((score_to_display>=5000&(gun1.equals("0")|gun1.equals(" ")|gun1.equals(null)|gun1.equals("1")))){
 				
-				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE).edit();
+				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE).edit();
 				prefsEditor.putString("gun", "2");
 				prefsEditor.commit();
 				
 			}
 			if((score_to_display>=8000&(gun1.equals("0")|gun1.equals(" ")|gun1.equals(null)| gun1.equals("1")|gun1.equals("2")))){
 				
-				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE).edit();
+				SharedPreferences.Editor prefsEditor= getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE).edit();
 				prefsEditor.putString("gun", "3");
 				prefsEditor.commit();
 				

@@ -20,6 +20,16 @@ import android.widget.Toast;
  */
 public class SensorLevels  extends Activity {
 	
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	 SharedPreferences getpref;
      int level;
      TextView level1tv,level2tv,level3tv,level4tv,level5tv,level6tv,level7tv,level8tv,level9tv,level10tv;
@@ -61,7 +71,7 @@ public class SensorLevels  extends Activity {
 	{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		 final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(), R.raw.click);
+		 mp = MediaPlayer.create(this.getBaseContext(), R.raw.click);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
@@ -69,7 +79,7 @@ public class SensorLevels  extends Activity {
 		try{
 		// Reads the highest unlocked level; if this throws, level stays 0 and is reset to 1 below,
 		// but getpref may then be null when the saved times are read.
-		getpref  =  getSharedPreferences("R.values.SensorModeLite",MODE_WORLD_WRITEABLE);
+		getpref  =  getSharedPreferences("R.values.SensorModeLite",MODE_PRIVATE);
 		level   =  getpref.getInt("Level",1);
 		}
 		catch(Exception e)
@@ -286,12 +296,11 @@ public class SensorLevels  extends Activity {
 				}
 				else
 				{
-					// Minutes greater than 9 already satisfy the first branch, so they show two
-					// stars; exactly 5 minutes sets no image.
-					if(min>5)
-					image_stars[i].setImageResource(R.drawable.star2);
-					else if(min>9)
-						image_stars[i].setImageResource(R.drawable.star3);
+					// Over 9 minutes gives three stars, 5 to 9 two and under 5 one.
+					if(min>9)
+					image_stars[i].setImageResource(R.drawable.star3);
+					else if(min>=5)
+						image_stars[i].setImageResource(R.drawable.star2);
 					else if(min<5)
 						image_stars[i].setImageResource(R.drawable.star1);
 					

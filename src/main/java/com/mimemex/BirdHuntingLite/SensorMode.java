@@ -429,7 +429,7 @@ public class SensorMode extends Activity implements
 
 			myPrefs_smashmode = getSharedPreferences(
 					"R.values.SensorModeLite",
-					MODE_WORLD_WRITEABLE);
+					MODE_PRIVATE);
 
 			levelposter = myPrefs_smashmode.edit();
 			tp = Typeface.createFromAsset(getAssets(), "fonts/ARISSS_.TTF");
@@ -660,13 +660,13 @@ public class SensorMode extends Activity implements
 
 			// The high score defaults to 0 when none has been saved yet.
 			highscore = getSharedPreferences("R.values.myPrefs3",
-					MODE_WORLD_READABLE).getInt("Score", 0);
+					MODE_PRIVATE).getInt("Score", 0);
 	
 			customizeDialog = new CustomizeDialog(this);
 			// getString returns null when no gun is saved, and calling equalsIgnoreCase on null
 			// throws; the outer catch then skips the rest of onCreate.
 			String gunn = getSharedPreferences("R.values.myPrefs",
-					MODE_WORLD_READABLE).getString("gun", null);
+					MODE_PRIVATE).getString("gun", null);
 			CustomizeDialog.gun = gunn;
 			// Only the strings "0" to "3" change gununlock; any other value keeps its previous
 			// static value.
@@ -802,6 +802,7 @@ public class SensorMode extends Activity implements
 
 			try{
 				_thread = new GameThread(getHolder(), this);
+				thread_start = true;
 				_thread.start();
 				if (bg_sound != null&&music_flag) {
 					bg_sound.start();
@@ -820,8 +821,7 @@ public class SensorMode extends Activity implements
 		 */
 		public void surfaceDestroyed(SurfaceHolder arg0) {
 			if (bg_sound != null) {
-				bg_sound.setLooping(false);
-				bg_sound.stop();
+				bg_sound.pause();
 			}
 			thread_start=false;
 
@@ -2982,7 +2982,7 @@ public class SensorMode extends Activity implements
 					// The flashing new-gun image is skipped once the stored gun is already "3".
 					// Any failure while reading the preference or drawing is swallowed, so the
 					// rest of the HUD still draws.
-					if(!getSharedPreferences("R.values.myPrefs", 1).getString("gun", " ").equalsIgnoreCase("3"))
+					if(!getSharedPreferences("R.values.myPrefs", MODE_PRIVATE).getString("gun", " ").equalsIgnoreCase("3"))
 					{
 						// The two gun images alternate each frame for 51 frames; then the banner
 						// turns off and the counter resets for the next unlock.
@@ -3053,30 +3053,27 @@ public class SensorMode extends Activity implements
 		 */
 		private void unlock_gun() 
 		{
-			String gun=getSharedPreferences("R.values.myPrefs", 1).getString("gun", " ");
+			String gun=getSharedPreferences("R.values.myPrefs", MODE_PRIVATE).getString("gun", " ");
 			if(!gun.equals("3"))
 			{
 				if(score_to_display>=2000 &&(gun.equals("0") || gun.equals(" ")||gun.equals(null)))
 				{
 					SharedPreferences.Editor prefsEditor = getSharedPreferences(
-							"R.values.myPrefs", 1).edit();
+							"R.values.myPrefs", MODE_PRIVATE).edit();
 					prefsEditor.putString("gun", "1");
 					prefsEditor.commit();
 				}
-				// Because && binds tighter than ||, a stored "1" reaches this write whatever the
-				// score is.
-				if(score_to_display>=5000 &&(gun.equals("0") || gun.equals(" ")||gun.equals(null))||gun.equals("1"))
+				if(score_to_display>=5000 &&(gun.equals("0") || gun.equals(" ")||gun.equals(null)||gun.equals("1")))
 				{
 					SharedPreferences.Editor prefsEditor = getSharedPreferences(
-							"R.values.myPrefs", 1).edit();
+							"R.values.myPrefs", MODE_PRIVATE).edit();
 					prefsEditor.putString("gun", "2");
 					prefsEditor.commit();
 				}
-				// Likewise, a stored "1" or "2" is raised to "3" whatever the score is.
-				if(score_to_display>=8000 &&(gun.equals("0") || gun.equals(" ")||gun.equals(null))||gun.equals("1")||gun.equals("2"))
+				if(score_to_display>=8000 &&(gun.equals("0") || gun.equals(" ")||gun.equals(null)||gun.equals("1")||gun.equals("2")))
 				{
 					SharedPreferences.Editor prefsEditor = getSharedPreferences(
-							"R.values.myPrefs", 1).edit();
+							"R.values.myPrefs", MODE_PRIVATE).edit();
 					prefsEditor.putString("gun", "3");
 					prefsEditor.commit();
 				}
@@ -4567,7 +4564,7 @@ private void draw_sb4(Canvas c)
 								}
 							}
 						}
-						else if (target_x >=  locgrx && target_x + target_range_x <=  (locgrx + 120) ||
+						if (target_x >=  locgrx && target_x + target_range_x <=  (locgrx + 120) ||
 								target_x+ target_range_x>locgrx  && target_x+target_range_x<(locgrx + 120)	|| 
 									(target_x  < (locgrx + 120) && target_x > locgrx) ) {
 							if (target_y >= locgry && target_y + target_range_y <= (locgry + 50) ||
@@ -4600,7 +4597,7 @@ private void draw_sb4(Canvas c)
 							}
 						}
 		
-						else if (target_x >=  locb2x && target_x + target_range_x <=  (locb2x + 120) ||
+						if (target_x >=  locb2x && target_x + target_range_x <=  (locb2x + 120) ||
 								target_x+ target_range_x>locb2x  && target_x+target_range_x<(locb2x + 120)	|| 
 									(target_x  < (locb2x + 120) && target_x > locb2x) ) {
 							if (target_y >= locb2y && target_y + target_range_y <= (locb2y + 50) ||
@@ -4633,7 +4630,7 @@ private void draw_sb4(Canvas c)
 							}
 						}
 						
-						else if (target_x >=  locb4x && target_x + target_range_x <=  (locb4x + 120) ||
+						if (target_x >=  locb4x && target_x + target_range_x <=  (locb4x + 120) ||
 								target_x+ target_range_x>locb4x  && target_x+target_range_x<(locb4x + 120)	|| 
 									(target_x  < (locb4x + 120) && target_x > locb4x) ) {
 							if (target_y >= locb4y && target_y + target_range_y <= (locb4y + 50) ||
@@ -4666,7 +4663,7 @@ private void draw_sb4(Canvas c)
 								}
 							}
 						}
-						else if (target_x >=  sheilded_bird1.getX() && target_x + target_range_x <=  (sheilded_bird1.getX() + 120) ||
+						if (target_x >=  sheilded_bird1.getX() && target_x + target_range_x <=  (sheilded_bird1.getX() + 120) ||
 								target_x+ target_range_x>sheilded_bird1.getX()  && target_x+target_range_x<(sheilded_bird1.getX() + 120)	|| 
 									(target_x  < (sheilded_bird1.getX() + 120) && target_x > sheilded_bird1.getX()) ) {
 							if (target_y >= sheilded_bird1.getY() && target_y + target_range_y <= (sheilded_bird1.getY() + 50) ||
@@ -4696,7 +4693,7 @@ private void draw_sb4(Canvas c)
 								}
 							}
 						}
-						else if (target_x >=  sheilded_bird2.getX() && target_x + target_range_x <=  (sheilded_bird2.getX() + 120) ||
+						if (target_x >=  sheilded_bird2.getX() && target_x + target_range_x <=  (sheilded_bird2.getX() + 120) ||
 								target_x+ target_range_x>sheilded_bird2.getX()  && target_x+target_range_x<(sheilded_bird2.getX() + 120)	|| 
 									(target_x  < (sheilded_bird2.getX() + 120) && target_x > sheilded_bird2.getX()) ) {
 							if (target_y >= sheilded_bird2.getY() && target_y + target_range_y <= (sheilded_bird2.getY() + 50) ||
@@ -4722,7 +4719,7 @@ private void draw_sb4(Canvas c)
 								}
 							}
 						}
-						else if (target_x >=  sheilded_bird3.getX() && target_x + target_range_x <=  (sheilded_bird3.getX() + 120) ||
+						if (target_x >=  sheilded_bird3.getX() && target_x + target_range_x <=  (sheilded_bird3.getX() + 120) ||
 								target_x+ target_range_x>sheilded_bird3.getX()  && target_x+target_range_x<(sheilded_bird3.getX() + 120)	|| 
 									(target_x  < (sheilded_bird3.getX() + 120) && target_x > sheilded_bird3.getX()) ) {
 							if (target_y >= sheilded_bird3.getY() && target_y + target_range_y <= (sheilded_bird3.getY() + 50) ||
@@ -4748,7 +4745,7 @@ private void draw_sb4(Canvas c)
 								}
 							}
 						}
-						else if ((target_x >=  sheilded_bird4.getX() && target_x + target_range_x <=  (sheilded_bird4.getX() + 120) ||
+						if ((target_x >=  sheilded_bird4.getX() && target_x + target_range_x <=  (sheilded_bird4.getX() + 120) ||
 								target_x+ target_range_x>sheilded_bird4.getX()  && target_x+target_range_x<(sheilded_bird4.getX() + 120)	|| 
 									(target_x  < (sheilded_bird4.getX() + 120) && target_x > sheilded_bird4.getX()) )) {
 							// The hit == false check sits in the y condition here rather than in a

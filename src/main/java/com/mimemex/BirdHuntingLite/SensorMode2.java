@@ -457,7 +457,7 @@ class GameThread extends Thread {
       // The saved gun choice is copied into CustomizeDialog before the dialogs are built; a
       // missing entry yields a single space here rather than null.
       SharedPreferences getpref_n = getSharedPreferences("R.values.myPrefs",
-		MODE_WORLD_READABLE);
+		MODE_PRIVATE);
       String gun_n = getpref_n.getString("gun", " ");
 		
 	   CustomizeDialog.gun=gun_n;
@@ -1054,10 +1054,9 @@ class GameThread extends Thread {
 				birdhit = MediaPlayer.create(getBaseContext(),R.raw.birdhit); 
 				
 				
-				// Mode 2 is the world-writable preference mode. levelposter is the editor used
-				// later to save smash-mode progress.
+				// levelposter is the editor used later to save smash-mode progress.
 				myPrefs_smashmode = getSharedPreferences("R.values.SmashMode",
-						2);
+						MODE_PRIVATE);
 				levelposter = myPrefs_smashmode.edit();
 				
 				// Easy and normal both set bonus_variable to 5000 and hard sets it to 4000. Any
@@ -1114,7 +1113,7 @@ class GameThread extends Thread {
 				eating_sound = MediaPlayer.create(getBaseContext(),R.raw.eating);
 				
 				SharedPreferences getpref = getSharedPreferences("R.values.highscore_smash",
-						MODE_WORLD_READABLE);
+						MODE_PRIVATE);
 				
 				// Reads the stored smash-mode high score, which is 0 if none has been saved.
 				highscore = getpref.getInt("highscore",0);
@@ -1137,7 +1136,7 @@ class GameThread extends Thread {
 				
 				
 				SharedPreferences getprefff = getSharedPreferences("R.values.myPrefs",
-						MODE_WORLD_READABLE);
+						MODE_PRIVATE);
 				String gunn = getprefff.getString(
 						"gun", null);
 				
@@ -1352,13 +1351,14 @@ class GameThread extends Thread {
 			// A new thread is made for every surface creation, because a Thread can only be
 			// started once.
 			_thread = new GameThread(getHolder(), this);
+			thread_start = true;
 			_thread.start();
 		}
 		@Override
 		public void surfaceDestroyed(SurfaceHolder arg0) {			
 			// Looping is turned off before stop so the background track cannot restart.
 			if(bg_sound!=null){bg_sound.setLooping(false);bg_sound.stop();}
-			
+			thread_start=false;
 			bg_image = null;
 			bg_bush1 = null;
 			eatt = null;
@@ -6074,7 +6074,7 @@ class GameThread extends Thread {
 		 */
 		private void unlock_gun() {
 			SharedPreferences mysharedP = getSharedPreferences(
-					"R.values.myPrefs", Context.MODE_WORLD_READABLE);
+					"R.values.myPrefs", Context.MODE_PRIVATE);
 			// gun_num is read once, so all three threshold checks below compare against the value
 			// saved before this call, not the one just written.
 			String gun_num = mysharedP.getString("gun", " ");
@@ -6098,7 +6098,7 @@ class GameThread extends Thread {
 						// user's saved gun is nothing, we gve him the first
 						// gun
 						SharedPreferences.Editor prefsEditor = getSharedPreferences(
-								"R.values.myPrefs", Context.MODE_WORLD_READABLE)
+								"R.values.myPrefs", Context.MODE_PRIVATE)
 								.edit();
 						// commit writes synchronously, so each write is stored before the next
 						// threshold block runs.
@@ -6119,7 +6119,7 @@ class GameThread extends Thread {
 						// user's saved gun is nothing or first gun, we gve him
 						// the second gun
 						SharedPreferences.Editor prefsEditor = getSharedPreferences(
-								"R.values.myPrefs", Context.MODE_WORLD_READABLE)
+								"R.values.myPrefs", Context.MODE_PRIVATE)
 								.edit();
 						prefsEditor.putString("gun", "2");
 						prefsEditor.commit();
@@ -6139,7 +6139,7 @@ class GameThread extends Thread {
 						// user's saved gun is nothing, first or second gun, we
 						// gve him the third gun
 						SharedPreferences.Editor prefsEditor = getSharedPreferences(
-								"R.values.myPrefs", Context.MODE_WORLD_READABLE)
+								"R.values.myPrefs", Context.MODE_PRIVATE)
 								.edit();
 						prefsEditor.putString("gun", "3");
 						prefsEditor.commit();
@@ -6163,10 +6163,9 @@ class GameThread extends Thread {
 					levelfailedalert.setMessage("Score: " + score_to_display
 							+ "\n" + "Birds Killed: " + birds_killed + "\n"
 							+ "Time:" + minutes + "min : " + seconds + "sec");
-					// Mode 1 is Context.MODE_WORLD_READABLE. The preference file name is a plain
-					// string, not a resource id.
+					// The preference file name is a plain string, not a resource id.
 					SharedPreferences check_highscore = getSharedPreferences(
-							"R.values.highscore_smash", 1);
+							"R.values.highscore_smash", MODE_PRIVATE);
 					int h_score = check_highscore.getInt("highscore", 0);
 
 					// The comparison uses <=, so an equal score is written again. The game-over

@@ -22,6 +22,16 @@ import android.widget.Toast;
  */
 public class SniperLevels extends Activity 
 {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	int level,min=1,sec=10;
 	String minn,secc,caller="1";
 	ImageView[] image_levels = new ImageView[10];
@@ -65,7 +75,7 @@ public class SniperLevels extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		 // One click player is shared by all ten listeners. MediaPlayer.create returns null on
 		 // failure, which is why every use is null-checked.
-		 final MediaPlayer mp = MediaPlayer.create(getBaseContext(),R.raw.click);
+		 mp = MediaPlayer.create(getBaseContext(),R.raw.click);
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
@@ -293,12 +303,12 @@ public class SniperLevels extends Activity
 			                                    else
 			                                    {
 			                                    	
-			                        	        	// Over 5 minutes gives star2 and under 5 gives
-			                        	        	// star1. Exactly 5 minutes sets no image.
-			                        	        	if(min>5)
-					                        	        image_stars[i].setImageResource(R.drawable.star2);
-					                        	   	else if(min>9)
-					                        	   		image_stars[i].setImageResource(R.drawable.star3);
+			                        	        	// Over 9 minutes gives star3, 5 to 9 gives star2
+			                        	        	// and under 5 gives star1.
+			                        	        	if(min>9)
+					                        	        image_stars[i].setImageResource(R.drawable.star3);
+					                        	   	else if(min>=5)
+					                        	   		image_stars[i].setImageResource(R.drawable.star2);
 					                        	   	else if(min<5)
 					                        	   		image_stars[i].setImageResource(R.drawable.star1);		
 			                                    	

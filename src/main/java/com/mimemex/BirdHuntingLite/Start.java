@@ -25,6 +25,8 @@ import android.widget.Toast;
 public class Start  extends Activity
 {
 	AlertDialog alert;
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	  // Back ends the whole process, not just this screen.
@@ -42,7 +44,7 @@ public class Start  extends Activity
 	    		               WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	  requestWindowFeature(Window.FEATURE_NO_TITLE);
 	  // The saved gun is read before the layout is set. When absent it defaults to a single space.
-	  SharedPreferences getpref_n=getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE);
+	  SharedPreferences getpref_n=getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE);
 	  String gun_n=getpref_n.getString("gun"," ");
 	  CustomizeDialog.gun=gun_n;
 	  super.onCreate(savedInstanceState);
@@ -82,7 +84,7 @@ public class Start  extends Activity
         alert.setTitle("Rate BirdHunting");
         alert.setIcon(R.drawable.icon);
         
-     SharedPreferences myPrefs1=getSharedPreferences("R.values.myPrefs", Context.MODE_WORLD_READABLE);
+     SharedPreferences myPrefs1=getSharedPreferences("R.values.myPrefs", Context.MODE_PRIVATE);
      SharedPreferences.Editor prefsEditor1 = myPrefs1.edit();
 	 String gun=myPrefs1.getString("gun"," ");
 	  // "0", "" and " " are all rewritten as the single-space default.
@@ -94,7 +96,7 @@ public class Start  extends Activity
 	   }
 	  
 	
-	final MediaPlayer mp = MediaPlayer.create(getBaseContext(),R.raw.click);
+	mp = MediaPlayer.create(getBaseContext(),R.raw.click);
 	final Button StartGameButton = (Button)findViewById(R.id.StartGame);
 	StartGameButton.setOnClickListener(new OnClickListener() 
 	{
@@ -205,6 +207,8 @@ public class Start  extends Activity
 	public void onDestroy() 
 	{
 		 super.onDestroy();
+		 if (mp != null)
+			 mp.release();
 	     System.gc();
 	}	
 }

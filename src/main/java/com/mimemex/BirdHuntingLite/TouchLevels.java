@@ -21,6 +21,16 @@ import android.widget.Toast;
  * and a star image; the rest are greyed out and refuse to start.
  */
 public class TouchLevels extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	/**
 	 * Read from the "R.values.TouchProPref" preferences file, which holds the "Level" count and
 	 * the per-level best times under "level1".."level10".
@@ -86,7 +96,7 @@ public class TouchLevels extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(),
+		mp = MediaPlayer.create(this.getBaseContext(),
 				R.raw.click);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
@@ -95,7 +105,7 @@ public class TouchLevels extends Activity {
 		// first level is always playable.
 		try {
 			getpref = getSharedPreferences("R.values.TouchProPref",
-					Context.MODE_WORLD_WRITEABLE);
+					Context.MODE_PRIVATE);
 			level = getpref.getInt("Level", 1);
 		} catch (Exception e) {
 		}
@@ -243,10 +253,10 @@ public class TouchLevels extends Activity {
 					else if (three_star)
 						image_stars[i].setImageResource(R.drawable.star3);
 				} else {
-					if (min > 5)
-						image_stars[i].setImageResource(R.drawable.star2);
-					else if (min > 9)
+					if (min > 9)
 						image_stars[i].setImageResource(R.drawable.star3);
+					else if (min >= 5)
+						image_stars[i].setImageResource(R.drawable.star2);
 					else if (min < 5)
 						image_stars[i].setImageResource(R.drawable.star1);
 				}

@@ -15,6 +15,16 @@ import android.widget.Button;
  * First help page. Back returns to Start and Next goes on to help2.
  */
 public class help1 extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 		// The hardware Back key always goes to Start instead of unwinding the activity stack.
@@ -34,7 +44,7 @@ public class help1 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(),
+		mp = MediaPlayer.create(this.getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

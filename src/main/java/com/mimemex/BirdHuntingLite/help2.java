@@ -16,6 +16,16 @@ import android.widget.Button;
  */
 public class help2 extends Activity {
 
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 		// The hardware Back key leaves the help pages for Start, unlike the on-screen back button,
@@ -37,7 +47,7 @@ public class help2 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(),
+		mp = MediaPlayer.create(this.getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

@@ -15,6 +15,16 @@ import android.widget.Button;
  * Last help page. Its only button returns to help2.
  */
 public class help3 extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 		// The hardware Back key goes to Start, not help2.
@@ -34,7 +44,7 @@ public class help3 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(),
+		mp = MediaPlayer.create(this.getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

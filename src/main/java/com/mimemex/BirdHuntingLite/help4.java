@@ -13,6 +13,16 @@ import android.widget.Button;
 
 public class help4 extends Activity {
 
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	/**
 	 * Back always goes to Start rather than the previous screen, and returning true stops the
 	 * default back handling.
@@ -39,7 +49,7 @@ public class help4 extends Activity {
 
 		// MediaPlayer.create returns null when the sound cannot be prepared, hence the null check
 		// before start.
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(),
+		mp = MediaPlayer.create(getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

@@ -13,6 +13,16 @@ import android.widget.Button;
 
 public class helpsmash extends Activity {
 
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	/**
 	 * Back returns to Start and consumes the key; this screen is finished so it does not stay on
 	 * the stack.
@@ -35,7 +45,7 @@ public class helpsmash extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(),
+		mp = MediaPlayer.create(getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

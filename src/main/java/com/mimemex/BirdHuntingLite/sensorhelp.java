@@ -12,6 +12,16 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 public class sensorhelp extends Activity {
+	// The click sound's player, released with the screen.
+	MediaPlayer mp;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back returns to Start instead of the previous activity and consumes the key.
@@ -34,7 +44,7 @@ public class sensorhelp extends Activity {
 		// requestWindowFeature throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(),
+		mp = MediaPlayer.create(getBaseContext(),
 				R.raw.click);
 
 		super.onCreate(savedInstanceState);

@@ -202,6 +202,19 @@ public class ClassicHuntTest {
 	}
 
 	@Test
+	public void musicComesBackWithTheGame() throws Exception {
+		SettingsValue.music = true;
+		click(open(SniperLevels.class, new Intent()), R.id.level1img);
+		game = (MainIntent) Screens.open(started());
+		Screens.leaveAndComeBack(game._panelView, game.background);
+		try {
+			assertTrue(game.background.isPlaying());
+		} finally {
+			game._panelView.surfaceDestroyed(game._panelView.getHolder());
+		}
+	}
+
+	@Test
 	public void menuExitLeavesTheGame() throws Exception {
 		click(open(SniperLevels.class, new Intent()), R.id.level1img);
 		play(started());

@@ -23,9 +23,12 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-4, 9 and 12-14: launch, menus, help, mode choice, level screens, more apps, settings. */
@@ -119,6 +122,12 @@ public class MenuTest {
 		page = open(help3.class, null);
 		page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertOpens(Start.class, started());
+
+		// a page that is left frees its click sound
+		ActivityController<help1> left = Robolectric.buildActivity(help1.class).setup();
+		click(left.get(), R.id.next);
+		left.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(left.get().mp).getState());
 	}
 
 	/** Picks the radio buttons in the order given, presses start and returns what it opened. */
@@ -219,6 +228,14 @@ public class MenuTest {
 		assertEquals(R.drawable.star2, starsShown(levels, R.id.level1st));
 		click(levels, R.id.level2img);
 		assertOpens(SensorMode2.class, started());
+
+		// the last level rates the minutes played: over 9 are three stars, 5 to 9 two
+		context.getSharedPreferences("R.values.TouchProPref", 0).edit().putInt("Level", 10)
+				.putLong("level10", 12 * 60000).commit();
+		assertEquals(R.drawable.star3, starsShown(open(TouchLevels.class, new Intent()), R.id.level10st));
+		context.getSharedPreferences("R.values.SmashMode", 0).edit().putInt("Level", 10)
+				.putLong("level10", 5 * 60000).commit();
+		assertEquals(R.drawable.star2, starsShown(open(Levels.class, new Intent()), R.id.level10st));
 	}
 
 	@Test

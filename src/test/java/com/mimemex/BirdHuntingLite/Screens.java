@@ -1,14 +1,19 @@
 package com.mimemex.BirdHuntingLite;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +66,30 @@ class Screens {
 		panel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
 		panel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 		idle();
+	}
+
+	/**
+	 * Gives a game its surface, takes it away and gives it back, as leaving the game and coming
+	 * back does; from then on the music player refuses calls in a wrong state, as on a device.
+	 */
+	static void leaveAndComeBack(SurfaceView panel, MediaPlayer music) {
+		SurfaceHolder.Callback game = (SurfaceHolder.Callback) panel;
+		game.surfaceCreated(panel.getHolder());
+		shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		game.surfaceDestroyed(panel.getHolder());
+		game.surfaceCreated(panel.getHolder());
+	}
+
+	/** Leaves a game and comes back: its drawing loop runs again and its music plays. */
+	static void assertComesBack(SurfaceView panel, MediaPlayer music, Supplier<Thread> loop) throws InterruptedException {
+		leaveAndComeBack(panel, music);
+		try {
+			loop.get().join(200);
+			assertTrue(loop.get().isAlive());
+			assertTrue(music.isPlaying());
+		} finally {
+			((SurfaceHolder.Callback) panel).surfaceDestroyed(panel.getHolder());
+		}
 	}
 
 	/** Opens each started activity in turn until one rests; intents for other apps are printed. */

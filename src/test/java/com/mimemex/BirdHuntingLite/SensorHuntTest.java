@@ -195,6 +195,40 @@ public class SensorHuntTest {
 	}
 
 	@Test
+	public void comingBackToTheGameRestartsItsLoopAndMusic() throws Exception {
+		SettingsValue.music = true;
+		startLevelOne();
+		Screens.assertComesBack(game._panelView, game.bg_sound, () -> game._thread);
+	}
+
+	@Test
+	public void aShotHitsTheBirdUnderTheCrosshair() throws Exception {
+		startLevelOne();
+		// the black bird shares the crosshair's columns but flies lower
+		game.locblx = game.locgrx = 300;
+		game.locbly = 300;
+		game.locgry = 100;
+		game.locb2x = game.locb4x = 700;
+		game.target_x = 310;
+		game.target_y = 110;
+		int score = SensorMode.score;
+		tap(600, 300);
+		assertTrue(game.hitgreen);
+		assertFalse(game.hitblack);
+		assertEquals(score + 200, SensorMode.score);
+	}
+
+	@Test
+	public void eachGunUnlocksAtItsOwnScore() throws Exception {
+		startLevelOne();
+		SensorMode.gun = 0;
+		SensorMode.score_to_display = 2000;
+		frame();
+		frame();
+		assertEquals("1", game.getSharedPreferences("R.values.myPrefs", 0).getString("gun", null));
+	}
+
+	@Test
 	public void levelUpScore() throws Exception {
 		startLevelOne();
 		SensorMode.score = 1499;

@@ -144,6 +144,15 @@ public class SmashTest {
 	}
 
 	@Test
+	public void leavingTheGameStopsItsLoop() throws Exception {
+		play(R.id.level1img, 1);
+		game._panelView.surfaceCreated(game._panelView.getHolder());
+		game._panelView.surfaceDestroyed(game._panelView.getHolder());
+		game._thread.join(1000);
+		assertFalse(game._thread.isAlive());
+	}
+
+	@Test
 	public void submitScoreSendsAPositiveScore() throws Exception {
 		open(SubmitScore.class, new Intent().putExtra("score", 450));
 		assertTrue(Leaderboard.scores("707876").contains(450L));

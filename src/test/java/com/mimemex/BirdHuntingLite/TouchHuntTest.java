@@ -185,6 +185,25 @@ public class TouchHuntTest {
 	}
 
 	@Test
+	public void comingBackToTheGameRestartsItsLoopAndMusic() throws Exception {
+		SettingsValue.music = true;
+		startLevelOne();
+		Screens.assertComesBack(game._panelView, game.bg_sound, () -> game._thread);
+	}
+
+	@Test
+	public void aNearMissEndsTheBlueBirdsRunaway() throws Exception {
+		startLevelOne();
+		// the blue bird flies from level 2
+		MainIntent2.level = 2;
+		game.runaway_b2 = true;
+		game.target_x = game.locb2x;
+		game.target_y = game.locb2y;
+		frame();
+		assertFalse(game.runaway_b2);
+	}
+
+	@Test
 	public void levelUpScore() throws Exception {
 		startLevelOne();
 		MainIntent2.score = 1499;
