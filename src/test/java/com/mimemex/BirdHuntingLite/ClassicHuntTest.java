@@ -202,16 +202,11 @@ public class ClassicHuntTest {
 	}
 
 	@Test
-	public void musicComesBackWithTheGame() throws Exception {
+	public void comingBackToTheGameRestartsItsLoopAndMusic() throws Exception {
 		SettingsValue.music = true;
 		click(open(SniperLevels.class, new Intent()), R.id.level1img);
 		game = (MainIntent) Screens.open(started());
-		Screens.leaveAndComeBack(game._panelView, game.background);
-		try {
-			assertTrue(game.background.isPlaying());
-		} finally {
-			game._panelView.surfaceDestroyed(game._panelView.getHolder());
-		}
+		Screens.assertComesBack(game._panelView, game.background, () -> (Thread) field(game._panelView, "_thread"));
 	}
 
 	@Test

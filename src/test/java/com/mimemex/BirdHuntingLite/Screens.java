@@ -13,7 +13,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import java.time.Duration;
-import java.util.function.Supplier;
+import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,25 +70,21 @@ class Screens {
 
 	/**
 	 * Gives a game its surface, takes it away and gives it back, as leaving the game and coming
-	 * back does; from then on the music player refuses calls in a wrong state, as on a device.
+	 * back does, with a music player that refuses calls in a wrong state, as on a device. Then
+	 * the game's drawing loop runs again and its music plays.
 	 */
-	static void leaveAndComeBack(SurfaceView panel, MediaPlayer music) {
+	static void assertComesBack(SurfaceView panel, MediaPlayer music, Callable<Thread> loop) throws Exception {
 		SurfaceHolder.Callback game = (SurfaceHolder.Callback) panel;
 		game.surfaceCreated(panel.getHolder());
 		shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		game.surfaceDestroyed(panel.getHolder());
 		game.surfaceCreated(panel.getHolder());
-	}
-
-	/** Leaves a game and comes back: its drawing loop runs again and its music plays. */
-	static void assertComesBack(SurfaceView panel, MediaPlayer music, Supplier<Thread> loop) throws InterruptedException {
-		leaveAndComeBack(panel, music);
 		try {
-			loop.get().join(200);
-			assertTrue(loop.get().isAlive());
+			loop.call().join(200);
+			assertTrue(loop.call().isAlive());
 			assertTrue(music.isPlaying());
 		} finally {
-			((SurfaceHolder.Callback) panel).surfaceDestroyed(panel.getHolder());
+			game.surfaceDestroyed(panel.getHolder());
 		}
 	}
 
