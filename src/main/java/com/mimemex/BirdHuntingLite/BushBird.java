@@ -50,13 +50,13 @@ public class BushBird {
 	boolean move_bird_from_center = false;
 	boolean special_move = true;
 	int mode_score =3;
-	int on_y_big_bird = (int)(height/2) +30;
+	int on_y_big_bird = height/2 +30;
 	boolean i_shud_run_now = false;
 	long pause_start_time;
 	long pause_mili_secs = 0;
 	boolean eat_food = false;
 	static boolean play_eat_sound = false;
-	int xx = 0;
+	int cherry_index = 0;
 	int current_locx_cherry =0;
 	int current_locy_cherry = 0;
 	float deltaX;
@@ -72,12 +72,12 @@ public class BushBird {
 	float degree;
     private boolean touched;
     
-	public BushBird(Bitmap bitmap, int x, int y, boolean to_right,int globa_Speed) {
+	public BushBird(Bitmap bitmap, int x, int y, boolean to_right,int global_speed) {
 		this.bitmap = bitmap;
 		this.x = x;
 		this.y = y;
 		this.to_right = to_right; 
-		this.speed=globa_Speed;
+		this.speed=global_speed;
 		arrival_time = System.currentTimeMillis();
 		 // Vertical step sizes picked by randmove2 (0..3) are {7, 2, 4, 6}. Index 4 stays 0 and is
 		 // never picked.
@@ -181,7 +181,7 @@ public class BushBird {
 		canvas.drawBitmap(bitmap, x - (bitmap.getWidth() / 2),
 				y - (bitmap.getHeight() / 2), null);
 		
-		on_y_big_bird = (int)(height/2) +50; 
+		on_y_big_bird = height/2 +50; 
 		// Score tier by height: 3 below the screen's lower part, 2 in the middle, 1 near the top.
 		// Once 1 is reached it stays 1. Exactly 150 or 300 keep the previous value.
 		if (score_mode_flag) {
@@ -216,8 +216,8 @@ public class BushBird {
 		// Inside the ±10 px centre band a vanishing bird turns around, so it keeps running to the
 		// edges where counter_to_vanish grows.
 		if (move_bird_from_center
-				&& x > (int)(width / 2) - 10
-				&& x < (int)(width / 2) + 10) {
+				&& x > width / 2 - 10
+				&& x < width / 2 + 10) {
 			if (to_right)
 				to_right = false;
 			else
@@ -251,7 +251,7 @@ public class BushBird {
 				y = y - birdmove[randmove2];
 				if (y <= 40) {
 					Random rand = new Random();
-					randintb4 = rand.nextInt((int)(height / 2) + 30);
+					randintb4 = rand.nextInt(height / 2 + 30);
 					zigzagb4 = true;
 				}
 			}
@@ -285,7 +285,7 @@ public class BushBird {
 		
 		Log.d("XY IX IY", x+" "+y+" "+increment_x+" "+increment_y+" "+deltaX+" "+deltaY);
 		
-		on_y_big_bird = (int)(height/2) +30; 
+		on_y_big_bird = height/2 +30; 
 		if (score_mode_flag) {
 			if (y > 300)
 				mode_score = 3;
@@ -322,9 +322,9 @@ public class BushBird {
 		if(calculateXY){
 					
 			Random rand= new Random();
-			xx = rand.nextInt(SensorMode2.cherries.size());
+			cherry_index = rand.nextInt(SensorMode2.cherries.size());
 			
-			SensorMode2.cherry ch = SensorMode2.cherries.get(xx);
+			SensorMode2.cherry ch = SensorMode2.cherries.get(cherry_index);
 			current_locx_cherry = ch.x;
 			current_locy_cherry = ch.y;
 			
@@ -437,10 +437,10 @@ public class BushBird {
 			calculateXY = true;
 			play_eat_sound=true;
 			
-			SensorMode2.cherries.get(xx).counter++;
+			SensorMode2.cherries.get(cherry_index).counter++;
 			
-			if(SensorMode2.cherries.get(xx).counter>=2)
-				SensorMode2.cherries.remove(xx);
+			if(SensorMode2.cherries.get(cherry_index).counter>=2)
+				SensorMode2.cherries.remove(cherry_index);
 			
 			
 			change_bit_map_to_open_mouth = false;

@@ -81,15 +81,15 @@ public class Help extends Activity {
 										mp.start();
 								} catch (Exception e) {
 								}
-								final Intent HelpIntent = new Intent(Help.this,
+								final Intent intent = new Intent(Help.this,
 										SniperLevels.class);
-								HelpIntent.putExtra("caller", "1");
+								intent.putExtra("caller", "1");
 								MainIntent.glbLevel = 1;
 								MainIntent.current_score = 0;
 								MainIntent.glbBirsKilled = 0;
 								MainIntent.glbBulletCount = 0;
 								Help.this.finish();
-								startActivity(HelpIntent);
+								startActivity(intent);
 							}
 						});
 		buypro = buypro_bld.create();
@@ -108,9 +108,9 @@ public class Help extends Activity {
 						mp.start();
 				} catch (Exception e) {
 				}
-				final Intent HelpIntent = new Intent(Help.this,
+				final Intent intent = new Intent(Help.this,
 						SniperLevels.class);
-				HelpIntent.putExtra("caller", "1");
+				intent.putExtra("caller", "1");
 				// Resets the shared MainIntent progress so the run begins at level 1 with no
 				// score, kills or bullets.
 				MainIntent.glbLevel = 1;
@@ -118,7 +118,7 @@ public class Help extends Activity {
 				MainIntent.glbBirsKilled = 0;
 				MainIntent.glbBulletCount = 0;
 				Help.this.finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 
 			}
 

@@ -181,7 +181,7 @@ public class Levels extends Activity {
 					// Example with star_ratings[i] = 35000 and a saved 35400 ms: sec = 35. 35000
 					// is not at least 38000 and not under 28000, so two stars. The text is
 					// "Time:00:35".
-					sec = (int) (((float)time[i])/1000);
+					sec = (int) (time[i] / 1000f);
 					// One star at target plus 3 s or more, three stars below target minus 7 s, two
 					// stars in between; a faster time earns more stars.
 					if((sec*1000) >= (star_ratings[i]+3000)){
@@ -195,7 +195,7 @@ public class Levels extends Activity {
 					}
 					// Converts whole seconds to minutes and remaining seconds, each padded to two
 					// digits; 125 s shows as 02:05.
-					min = (int)(sec/60);
+					min = sec/60;
 					sec = sec%60;
 					if (min < 10)
 						minn = "0"+min;
@@ -267,7 +267,7 @@ public class Levels extends Activity {
 				}
 				else
 				{
-				 start_game(false);
+				 show_level_locked();
 				}
 			 
 		 }
@@ -288,7 +288,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -310,7 +310,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -349,7 +349,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -371,7 +371,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -393,7 +393,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -415,7 +415,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -437,7 +437,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -459,7 +459,7 @@ public class Levels extends Activity {
 				 }
 				 else
 				 {
-					 start_game(false);
+					 show_level_locked();
 				 }
 			}
 
@@ -478,24 +478,21 @@ public class Levels extends Activity {
 		SensorMode.score = 0;
 		SensorMode2.gun = 0;
 		SensorMode.gun = 0;
-		Intent HelpIntent= new Intent(Levels.this,SensorMode2.class);
+		Intent intent= new Intent(Levels.this,SensorMode2.class);
 		SensorMode2.pause_mili_secs=0;
 		Bundle b = new Bundle();
 		b.putInt("new_level", new_level);
 		b.putInt("new_score", score);
 		// caller is sent as an int here, while the other screens pass it as a string.
 		b.putInt("caller", 2);
-		HelpIntent.putExtras(b);
+		intent.putExtras(b);
 		finish();
-		startActivity(HelpIntent);
+		startActivity(intent);
 	
 		
 		
 	}
-	/**
-	 * The boolean is not read; this overload only shows the locked message.
-	 */
-	private void start_game(boolean x) 
+	private void show_level_locked() 
 	{
 		
 		Toast.makeText(Levels.this, "Level Locked",Toast.LENGTH_SHORT).show();

@@ -34,10 +34,10 @@ public class Score1 extends Activity {
 	static final String gameKey = "YOUR_GAME_KEY";
 	static final String gameSecret = "YOUR_GAME_SECRET";
 	static final String gameID = "YOUR_GAME_ID";
-	boolean falg_gameover = false;
+	boolean flag_gameover = false;
 
 	int oldscore = 0;
-	SharedPreferences myPrefs_smashmode;
+	SharedPreferences myPrefs_classicmode;
 
 	long mils = 10000000L;
 	int oldm = 0;
@@ -56,7 +56,6 @@ public class Score1 extends Activity {
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = true;
-		int pid = 0;
 		switch (keyCode) {
 
 		case KeyEvent.KEYCODE_BACK:
@@ -68,9 +67,7 @@ public class Score1 extends Activity {
 			Intent start = new Intent(this, Start.class);
 			finish();
 			startActivity(start);
-			pid = android.os.Process.myPid();
-
-			android.os.Process.killProcess(pid);
+			android.os.Process.killProcess(android.os.Process.myPid());
 
 			break;
 
@@ -89,8 +86,8 @@ public class Score1 extends Activity {
 		MainIntent.glbBulletCount = 0;
 		// The "Level" key in this file holds the highest level unlocked. The "levelN" keys hold
 		// the time, in milliseconds, of the last clear of level N.
-		myPrefs_smashmode = getSharedPreferences("R.values.ClassicMode",Context.MODE_PRIVATE);		
-		levelposter = myPrefs_smashmode.edit();
+		myPrefs_classicmode = getSharedPreferences("R.values.ClassicMode",Context.MODE_PRIVATE);		
+		levelposter = myPrefs_classicmode.edit();
 		
 		
 		super.onCreate(savedInstanceState);
@@ -132,18 +129,17 @@ public class Score1 extends Activity {
 		timetv = (TextView) findViewById(R.id.time);
 		record = (TextView) findViewById(R.id.newrecord);
 		record.setText("");
-		// 4 is the value of View.INVISIBLE.
-		record.setVisibility(4);
+		record.setVisibility(View.INVISIBLE);
 		newrecord1 = (TextView) findViewById(R.id.newrecord1);
-		newrecord1.setVisibility(4);
+		newrecord1.setVisibility(View.INVISIBLE);
 
 		oldrecord1 = (TextView) findViewById(R.id.oldrecord1);
-		oldrecord1.setVisibility(4);
+		oldrecord1.setVisibility(View.INVISIBLE);
 
 		clearlevel = (TextView) findViewById(R.id.clearlevel);
-		clearlevel.setVisibility(4);
+		clearlevel.setVisibility(View.INVISIBLE);
 		hscore = (TextView) findViewById(R.id.hscore);
-		hscore.setVisibility(4);
+		hscore.setVisibility(View.INVISIBLE);
 		tv = (TextView) findViewById(R.id.bulletshit);
 
 		tv1 = (TextView) findViewById(R.id.birdskilled);
@@ -151,7 +147,7 @@ public class Score1 extends Activity {
 		GameOver = (TextView) findViewById(R.id.GameOver);
 		ScoreBoard = (TextView) findViewById(R.id.ScoreBoard);
 		// A width of 400 pixels or more gets the larger text sizes.
-		if (width >= 400 && width >= 400) {
+		if (width >= 400) {
 			ScoreBoard.setTextSize(20);
 			tv.setTextSize(20);
 			tv1.setTextSize(20);
@@ -200,7 +196,7 @@ public class Score1 extends Activity {
 			clearlevel.setVisibility(View.VISIBLE);
 			// The unlock is written only when the stored value is not above the new level, so a
 			// later replay of an early level does not lower progress.
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(2>=x)
 			{
 			levelposter.putInt("Level",2);
@@ -225,7 +221,7 @@ public class Score1 extends Activity {
 			leveltv.setVisibility(View.VISIBLE);
 			clearlevel.setText("Kill 15 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(3>=x)
 			{
 			levelposter.putInt("Level",3);
@@ -249,7 +245,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 15 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(4>=x)
 			{
 			levelposter.putInt("Level",4);
@@ -273,7 +269,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 20 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(5>=x)
 			{
 			levelposter.putInt("Level",5);
@@ -296,7 +292,7 @@ public class Score1 extends Activity {
 			leveltv.setVisibility(View.VISIBLE);
 			clearlevel.setText("Kill 25 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(6>=x)
 			{
 			levelposter.putInt("Level",6);
@@ -320,7 +316,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 30 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(7>=x)
 			{
 			levelposter.putInt("Level",7);
@@ -344,7 +340,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 40 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(8>=x)
 			{
 			levelposter.putInt("Level",8);
@@ -368,7 +364,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 40 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(9>=x)
 			{
 			levelposter.putInt("Level",9);
@@ -392,7 +388,7 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 50 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(10>=x)
 			{
 			levelposter.putInt("Level",10);
@@ -413,9 +409,9 @@ public class Score1 extends Activity {
 			SubmitScore1.setVisibility(View.VISIBLE);
 			GameOver.setText("Congratulations!!!");
 			GameOver.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 			
-			int x=myPrefs_smashmode.getInt("Level",0);		
+			int x=myPrefs_classicmode.getInt("Level",0);		
 			if(11>=x)
 			{
 			levelposter.putInt("Level",10);
@@ -428,7 +424,7 @@ public class Score1 extends Activity {
 				
 			}
 
-			if (falg_gameover) {
+			if (flag_gameover) {
 				// Same value as the per-level time: 2 min 5 sec gives 120000 + 5000 = 125000.
 				long milisecs = (minutes * 60000) + (seconds * 1000);
 
@@ -451,8 +447,8 @@ public class Score1 extends Activity {
 				// time.
 				if (oldscore < new_score) {
 					
-					record.setVisibility(4);
-					newrecord1.setVisibility(4);
+					record.setVisibility(View.INVISIBLE);
+					newrecord1.setVisibility(View.INVISIBLE);
 					newrecord1.setText("NewRecord: " + new_score + " in "
 							+ minutes + "Min " + seconds + "Sec");
 					timetv.setVisibility(View.VISIBLE);
@@ -460,8 +456,8 @@ public class Score1 extends Activity {
 				// all non-zero. A stored time under one minute, or an exact whole minute, skips
 				// it.
 				if(oldscore!=0&&oldm!=0&&olds!=0){
-					newrecord1.setVisibility(4);
-					oldrecord1.setVisibility(4);
+					newrecord1.setVisibility(View.INVISIBLE);
+					oldrecord1.setVisibility(View.INVISIBLE);
 					timetv.setVisibility(View.VISIBLE);
 					ScoreBoard.setVisibility(View.VISIBLE);
 					newrecord1.setText("NewRecord: " + new_score + " in "+ minutes + "Min " + seconds + "Sec");
@@ -517,7 +513,7 @@ public class Score1 extends Activity {
 			Highscore.setVisibility(View.VISIBLE);
 			SubmitScore1.setVisibility(View.VISIBLE);
 			GameOver.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 
 			leveltv.setText("Level Failed");
 			leveltv.setVisibility(View.VISIBLE);
@@ -535,8 +531,8 @@ public class Score1 extends Activity {
 			}
 
 			if (oldscore < new_score) {
-				record.setVisibility(4);
-				newrecord1.setVisibility(4);
+				record.setVisibility(View.INVISIBLE);
+				newrecord1.setVisibility(View.INVISIBLE);
 				newrecord1.setText("NewRecord: " + new_score + " in " + minutes
 						+ "Min " + seconds + "Sec");
 				timetv.setVisibility(View.VISIBLE);
@@ -545,8 +541,8 @@ public class Score1 extends Activity {
 				GameOver.setVisibility(View.VISIBLE);
 				
 			if(oldscore!=0&&oldm!=0&&olds!=0){
-				newrecord1.setVisibility(4);
-				oldrecord1.setVisibility(4);
+				newrecord1.setVisibility(View.INVISIBLE);
+				oldrecord1.setVisibility(View.INVISIBLE);
 				timetv.setVisibility(View.VISIBLE);
 				ScoreBoard.setVisibility(View.VISIBLE);
 				newrecord1.setText("NewRecord: " + new_score + " in "+ minutes + "Min " + seconds + "Sec");
@@ -582,7 +578,7 @@ public class Score1 extends Activity {
 			ScoreBoard.setText("Your Score: " + new_score);
 			GameOver.setVisibility(View.VISIBLE);
 			Highscore.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 
 		} else if (caller.equals("3")) {
 
@@ -592,9 +588,9 @@ public class Score1 extends Activity {
 			ScoreBoard.setText("Your Score: " + new_score);
 			GameOver.setVisibility(View.VISIBLE);
 			Highscore.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 
-			if (falg_gameover) {
+			if (flag_gameover) {
 				long milisecs = (minutes * 60000) + (seconds * 1000);
 
 				try {
@@ -648,9 +644,9 @@ public class Score1 extends Activity {
 			ScoreBoard.setText("Your Score: " + new_score);
 			GameOver.setVisibility(View.VISIBLE);
 			Highscore.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 
-			if (falg_gameover) {
+			if (flag_gameover) {
 				long milisecs = (minutes * 60000) + (seconds * 1000);
 
 				try {
@@ -707,7 +703,7 @@ public class Score1 extends Activity {
 
 			ScoreBoard.setText("Your Score: " + new_score);
 			GameOver.setVisibility(View.VISIBLE);
-			falg_gameover = true;
+			flag_gameover = true;
 
 		}
 
@@ -728,9 +724,7 @@ public class Score1 extends Activity {
 				Intent start = new Intent(Score1.this, Start.class);
 				finish();
 				startActivity(start);
-				int pid = android.os.Process.myPid();
-
-				android.os.Process.killProcess(pid);
+				android.os.Process.killProcess(android.os.Process.myPid());
 
 			}
 		});
@@ -855,7 +849,7 @@ public class Score1 extends Activity {
 
 		// With a zero score the current record line stays hidden, whichever branch ran above.
 		if (new_score == 0) {
-			hscore.setVisibility(4);
+			hscore.setVisibility(View.INVISIBLE);
 
 		}
 

@@ -88,7 +88,7 @@ public class SensorLevels  extends Activity {
 		}
 		// Clamps any stored value outside 1..10 to 1, so level always indexes within the ten-slot
 		// arrays.
-		if(!(level>0 && level<=10 && level>0))
+		if(!(level>0 && level<=10))
 			level=1;
 		star_ratings[0]=24000;
 		star_ratings[1]=18000;
@@ -244,7 +244,7 @@ public class SensorLevels  extends Activity {
 					
 				// Milliseconds are truncated to whole seconds, e.g. 83500 ms gives 83 s; the stars
 				// compare sec*1000, so the fraction is ignored.
-				sec=(int) (float)(time[i]/(float)1000);
+				sec=(int) (time[i]/1000f);
 				//some calculation for stars
 				if((sec*1000)>=(star_ratings[i]+3000))
 				{
@@ -340,7 +340,7 @@ public class SensorLevels  extends Activity {
 				start_game();
 			}
 			else
-				start_game(false);
+				show_level_locked();
 			
 		}}
 		
@@ -364,7 +364,7 @@ public class SensorLevels  extends Activity {
 					
 					start_game();}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -389,7 +389,7 @@ public class SensorLevels  extends Activity {
 				
 					start_game();}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -416,7 +416,7 @@ public class SensorLevels  extends Activity {
 					start_game();
 				}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -442,7 +442,7 @@ public class SensorLevels  extends Activity {
 					start_game();
 				}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -467,7 +467,7 @@ public class SensorLevels  extends Activity {
 					start_game();
 				}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -492,7 +492,7 @@ public class SensorLevels  extends Activity {
 				start_game();}
 				else
 
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -517,7 +517,7 @@ public class SensorLevels  extends Activity {
 
 					start_game();}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -542,7 +542,7 @@ public class SensorLevels  extends Activity {
 
 					start_game();}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -567,7 +567,7 @@ public class SensorLevels  extends Activity {
 
 					start_game();}
 				else
-					start_game(false);
+					show_level_locked();
 				
 			}}
 			
@@ -585,18 +585,15 @@ public class SensorLevels  extends Activity {
 		SensorMode.score=0;
 		SensorMode2.gun=0;
 		SensorMode.gun=0;
-		Intent HelpIntent = new Intent(this, (SensorMode.class));
+		Intent intent = new Intent(this, SensorMode.class);
     	SensorMode.level=new_level;
 		SensorMode.score=score;
     	// finish comes before startActivity so this screen leaves the back stack; Back in the game
     	// does not return here.
     	finish();
-    	startActivity(HelpIntent);
+    	startActivity(intent);
 	}
-	/**
-	 * The argument is ignored; this overload only reports that the level is locked.
-	 */
-	private void start_game(boolean x)
+	private void show_level_locked()
 	{
 		
 			Toast.makeText(this,"Level Locked",Toast.LENGTH_SHORT).show();

@@ -241,7 +241,7 @@ public class SniperLevels extends Activity
 	                                    // 22,000. For level 1 (threshold 19,000): 22,000 or more
 	                                    // is one star, below 12,000 is three stars, anything
 	                                    // between is two. Exactly one flag ends up true.
-	                                    sec=(int)((time[i].longValue())/(float)1000);
+	                                    sec=(int) (time[i]/1000f);
 	                                     if((sec*1000)>=star_ratings[i]+3000)
 	                                     one_star=true;
 	                                     else if((sec*1000)<star_ratings[i]-7000)
@@ -320,10 +320,8 @@ public class SniperLevels extends Activity
 	                        	}
 	                        	else{
 	                        		Log.d("Level","in else");
-		                           // 4 is View.INVISIBLE, which hides the view but keeps its space
-		                           // in the layout.
-		                           image_stars[i].setVisibility(4);
-	                        	   text_views[i].setVisibility(4);
+		                           image_stars[i].setVisibility(View.INVISIBLE);
+	                        	   text_views[i].setVisibility(View.INVISIBLE);
 	                        		image_levels[i].setImageResource(locked_images[i]);
 	                        		// The listeners attached below make every image clickable
 	                        		// again. A tap on a locked level therefore still reaches its
@@ -354,7 +352,7 @@ public class SniperLevels extends Activity
 		        	           }
 		        	          else
 		        	           {
-		        	        	start_game(false);
+		        	        	show_level_locked();
 		        	           }
 		        	 }
 		        	});
@@ -375,7 +373,7 @@ public class SniperLevels extends Activity
 		        	           }
 		        	          else
 		        	           {
-		        	        	start_game(false);
+		        	        	show_level_locked();
 		        	           }
 		        	 }
 		        	});
@@ -398,7 +396,7 @@ public class SniperLevels extends Activity
 		        	           }
 		        	          else
 		        	           {
-		        	        	start_game(false);
+		        	        	show_level_locked();
 		        	           }
 		        	        	 
 		        	     }
@@ -420,7 +418,7 @@ public class SniperLevels extends Activity
 		        	           }
 		        	          else
 		        	           {
-		        	        	start_game(false);
+		        	        	show_level_locked();
 		        	           }
 		        	    	 
 		        	     }
@@ -442,7 +440,7 @@ public class SniperLevels extends Activity
 		        	           }
 		        	          else
 		        	           {
-		        	        	start_game(false);
+		        	        	show_level_locked();
 		        	           }
 		        	     }
 		        	    });
@@ -464,7 +462,7 @@ public class SniperLevels extends Activity
 			        	           }
 			        	          else
 			        	           {
-			        	        	start_game(false);
+			        	        	show_level_locked();
 			        	           }
 		        	     }
 		        	    });
@@ -485,7 +483,7 @@ public class SniperLevels extends Activity
 			        	           }
 			        	          else
 			        	           {
-			        	        	start_game(false);
+			        	        	show_level_locked();
 			        	           }
 		        	     }
 		        	    });
@@ -506,7 +504,7 @@ public class SniperLevels extends Activity
 			        	           }
 			        	          else
 			        	           {
-			        	        	start_game(false);
+			        	        	show_level_locked();
 			        	           }
 		        	     }
 		        	    });
@@ -527,7 +525,7 @@ public class SniperLevels extends Activity
 			        	           }
 			        	          else
 			        	           {
-			        	        	start_game(false);
+			        	        	show_level_locked();
 			        	           }
 		        	     }
 		        	    });
@@ -548,7 +546,7 @@ public class SniperLevels extends Activity
 			        	           }
 			        	          else
 			        	           {
-			        	        	start_game(false);
+			        	        	show_level_locked();
 			        	           }
 		        	     }
 		        	    
@@ -564,8 +562,8 @@ public class SniperLevels extends Activity
 		       */
 		      private void start_game()
           { 
-		    	    Intent HelpIntent = new Intent(SniperLevels.this, MainIntent.class);
-		    	    HelpIntent.putExtra("caller", caller);
+		    	    Intent intent = new Intent(SniperLevels.this, MainIntent.class);
+		    	    intent.putExtra("caller", caller);
                     MainIntent.glbLevel=new_level;
                 	
                     int value=0;
@@ -574,13 +572,10 @@ public class SniperLevels extends Activity
 		    		MainIntent.glbBirsKilled=0;
 		    	    MainIntent.glbBulletCount=0;
 		    	    finish();
-		    	    startActivity(HelpIntent);
+		    	    startActivity(intent);
           }
 		      
-		      /**
-		       * Only shows the locked message; nothing is started.
-		       */
-		      private void start_game(boolean x)
+		      private void show_level_locked()
           	{
   		    	    Toast.makeText(SniperLevels.this, "Level Locked", Toast.LENGTH_SHORT).show();
          			

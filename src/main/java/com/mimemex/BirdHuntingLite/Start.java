@@ -119,9 +119,9 @@ public class Start  extends Activity
 			SensorMode.gun=0;
 			
 			StartGameButton.setBackgroundResource(R.drawable.playon);
-			Intent HelpIntent = new Intent(Start.this, Options.class);
+			Intent intent = new Intent(Start.this, Options.class);
 			finish();
-			startActivity(HelpIntent);
+			startActivity(intent);
 			
 			
 		}
@@ -148,9 +148,9 @@ public class Start  extends Activity
 			HelpButton.setBackgroundResource(R.drawable.helpon);
 			if (mp != null) 
 		         mp.start();
-			Intent HelpIntent = new Intent(Start.this, help1.class);
+			Intent intent = new Intent(Start.this, help1.class);
 			finish();
-			startActivity(HelpIntent);
+			startActivity(intent);
 	
 		}
 	});
@@ -191,9 +191,9 @@ public class Start  extends Activity
 		{
 
 			more.setBackgroundResource(R.drawable.moreon);
-			Intent HelpIntent = new Intent(Start.this, Moreapps.class);
+			Intent intent = new Intent(Start.this, Moreapps.class);
 			finish();
-			startActivity(HelpIntent);
+			startActivity(intent);
 	
 		}
 	});

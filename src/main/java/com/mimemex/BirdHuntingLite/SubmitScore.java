@@ -15,14 +15,11 @@ import com.openfeint.api.resource.Score;
 import com.openfeint.api.ui.Dashboard;
 
 /**
- * Activity to submit scores to OpenFeint
+ * Activity that submits the "score" extra to an OpenFeint leaderboard and then opens it.
  */
 public class SubmitScore extends Activity 
 {
 	
-	/**
-	 * Activity that submits the "score" extra to an OpenFeint leaderboard and then opens it.
-	 */
 	static final String gameName = "Bird Hunting";
 	static final String gameKey = "YOUR_GAME_KEY";
 	static final String gameID = "YOUR_GAME_ID";
@@ -35,9 +32,9 @@ public class SubmitScore extends Activity
 			{
 			
 				// Back goes to the start screen instead of the previous one.
-				Intent HelpIntent = new Intent(SubmitScore.this, Start.class);
+				Intent intent = new Intent(SubmitScore.this, Start.class);
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 				return true;
 			}
 			else
@@ -67,11 +64,10 @@ public class SubmitScore extends Activity
           gameSecret, gameID);
   OpenFeint.initialize(this, settings, new OpenFeintDelegate() {});
   
-  long submitScore = score;
   // Only positive scores are submitted. Zero or a negative value shows the message instead.
-  if (submitScore > 0)
+  if (score > 0)
   {
-	  Score s = new Score(submitScore, null);
+	  Score s = new Score(score, null);
       Leaderboard l = new Leaderboard("707876");
 
       // The callbacks only set the result code. The leaderboard is opened at once, without waiting

@@ -43,8 +43,8 @@ public class TouchLevels extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The "Back" key has been pressed!
 
-			Intent HelpIntent = new Intent(this, Start.class);
-			startActivity(HelpIntent);
+			Intent intent = new Intent(this, Start.class);
+			startActivity(intent);
 			finish();
 			return true;
 		}
@@ -264,9 +264,8 @@ public class TouchLevels extends Activity {
 
 			else {
 				Log.d("Level", "in else");
-				// 4 is View.INVISIBLE, so the view keeps its place in the layout.
-				image_stars[i].setVisibility(4);
-				text_views[i].setVisibility(4);
+				image_stars[i].setVisibility(View.INVISIBLE);
+				text_views[i].setVisibility(View.INVISIBLE);
 				image_levels[i].setImageResource(locked_images[i]);
 				// Turning off clickability alone does not stop the click: setOnClickListener below
 				// makes the view clickable again, so the handlers themselves check level.
@@ -297,7 +296,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 
@@ -321,7 +320,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 
@@ -357,7 +356,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 
@@ -380,7 +379,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 
 			}
 		});
@@ -403,7 +402,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 		level7img.setOnClickListener(new OnClickListener() {
@@ -425,7 +424,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 		level8img.setOnClickListener(new OnClickListener() {
@@ -447,7 +446,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 		level9img.setOnClickListener(new OnClickListener() {
@@ -469,7 +468,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = true;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 		level10img.setOnClickListener(new OnClickListener() {
@@ -491,7 +490,7 @@ public class TouchLevels extends Activity {
 					MainIntent2.flag_to_avoid_target_creation_at_level10 = false;
 					start_game();
 				} else
-					start_game(false);
+					show_level_locked();
 			}
 		});
 
@@ -507,18 +506,15 @@ public class TouchLevels extends Activity {
 		MainIntent2.score = 0;
 		MainIntent2.gun = 0;
 		MainIntent2.gun = 0;
-		Intent HelpIntent = new Intent(TouchLevels.this, MainIntent2.class);
+		Intent intent = new Intent(TouchLevels.this, MainIntent2.class);
 
 		MainIntent2.level = new_level;
 		MainIntent2.score = score;
 		finish();
-		startActivity(HelpIntent);
+		startActivity(intent);
 	}
 
-	/**
-	 * The parameter is unused; this overload only reports that the level is locked.
-	 */
-	private void start_game(boolean x) {
+	private void show_level_locked() {
 		Toast.makeText(TouchLevels.this, "Level Locked", Toast.LENGTH_SHORT)
 				.show();
 	}

@@ -30,8 +30,8 @@ public class help1 extends Activity {
 		// The hardware Back key always goes to Start instead of unwinding the activity stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The "Back" key has been pressed!
-			Intent HelpIntent = new Intent(this, Start.class);
-			startActivity(HelpIntent);
+			Intent intent = new Intent(this, Start.class);
+			startActivity(intent);
 			finish();
 			return true;
 		}
@@ -62,10 +62,10 @@ public class help1 extends Activity {
 						mp.start();
 				} catch (Exception ex) {
 				}
-				Intent HelpIntent = new Intent(help1.this, Start.class);
+				Intent intent = new Intent(help1.this, Start.class);
 				// Finishing before starting the next page keeps only one help page on the stack.
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 
@@ -78,9 +78,9 @@ public class help1 extends Activity {
 						mp.start();
 				} catch (Exception ex) {
 				}
-				Intent HelpIntent = new Intent(help1.this, help2.class);
+				Intent intent = new Intent(help1.this, help2.class);
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 

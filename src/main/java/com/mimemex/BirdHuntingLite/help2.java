@@ -32,8 +32,8 @@ public class help2 extends Activity {
 		// which goes to help1.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The "Back" key has been pressed!
-			Intent HelpIntent = new Intent(this, Start.class);
-			startActivity(HelpIntent);
+			Intent intent = new Intent(this, Start.class);
+			startActivity(intent);
 			finish();
 
 			return true;
@@ -64,9 +64,9 @@ public class help2 extends Activity {
 						mp.start();
 				} catch (Exception ex) {
 				}
-				Intent HelpIntent = new Intent(help2.this, help1.class);
+				Intent intent = new Intent(help2.this, help1.class);
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 		play.setOnClickListener(new OnClickListener() {
@@ -80,9 +80,9 @@ public class help2 extends Activity {
 						mp.start();
 				} catch (Exception ex) {
 				}
-				Intent HelpIntent = new Intent(help2.this, help3.class);
+				Intent intent = new Intent(help2.this, help3.class);
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 	}

@@ -30,8 +30,8 @@ public class help3 extends Activity {
 		// The hardware Back key goes to Start, not help2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The "Back" key has been pressed!
-			Intent HelpIntent = new Intent(this, Start.class);
-			startActivity(HelpIntent);
+			Intent intent = new Intent(this, Start.class);
+			startActivity(intent);
 			finish();
 			return true;
 		}
@@ -60,10 +60,10 @@ public class help3 extends Activity {
 						mp.start();
 				} catch (Exception ex) {
 				}
-				Intent HelpIntent = new Intent(help3.this, help2.class);
+				Intent intent = new Intent(help3.this, help2.class);
 				// The page is finished before help2 starts, so pages never pile up on the stack.
 				finish();
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 	}

@@ -75,11 +75,11 @@ public class help4 extends Activity {
 				
 				// The button leads back to help3; this screen is finished first, so it is not left
 				// on the back stack.
-				Intent HelpIntent = new Intent(help4.this, help3.class);
+				Intent intent = new Intent(help4.this, help3.class);
 
 				help4.this.finish();
 				
-				help4.this.startActivity(HelpIntent);;
+				help4.this.startActivity(intent);;
 
 			}
 		});

@@ -70,7 +70,7 @@ public class sensorhelp extends Activity {
 				}
 				// The gun selection is reset to 0 before choosing a sensor level.
 				SensorMode.gun = 0;
-				Intent HelpIntent = new Intent(sensorhelp.this,
+				Intent intent = new Intent(sensorhelp.this,
 						SensorLevels.class);
 
 				Bundle b = new Bundle();
@@ -79,10 +79,10 @@ public class sensorhelp extends Activity {
 				// one.
 				b.putInt("caller", 1);
 
-				HelpIntent.putExtras(b);
+				intent.putExtras(b);
 				finish();
 
-				startActivity(HelpIntent);
+				startActivity(intent);
 			}
 		});
 
