@@ -58,7 +58,7 @@ public class MainIntent2 extends Activity {
 	Bitmap lifeheart,bonus,bonus1;
 	CustomView _panelView;
 	SharedPreferences.Editor levelposter;
-	SharedPreferences myPrefs_smashmode;
+	SharedPreferences myPrefs_touchmode;
 
 	Bitmap flapb2,flapb4,flapgreen,flapblack;
 	Bitmap changegun;
@@ -162,7 +162,7 @@ public class MainIntent2 extends Activity {
 	int bmove = 0;
 	int randbY=40,countrun=0,counter_to_run_black=0;
 	boolean torightblack=true,hitblack=false,zigzagblack=true,increaseBLY=true,runaway=true,move_black_from_center=false;
-	int randbY_black=0,counter_for_dead_black=0;;
+	int randbY_black=0,counter_for_dead_black=0;
 	Boolean red_dead_on_black=false;
 	Boolean check_dead_black=true;
 
@@ -196,7 +196,6 @@ public class MainIntent2 extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			bg_sound.setLooping(false);
     		bg_sound.stop();
@@ -205,14 +204,12 @@ public class MainIntent2 extends Activity {
 			Intent Start2 = new Intent(MainIntent2.this,Start.class);
     		MainIntent2.this.finish();
     		startActivity(Start2); 
-			b = true;
 			// The process is killed right after Start is launched, so nothing after this line
 			// runs. The true result is only nominal.
 			android.os.Process.killProcess(android.os.Process.myPid());
-			return b;
+			return true;
 		} else {
-			b = super.onKeyDown(keyCode, event);
-			return b;
+			return super.onKeyDown(keyCode, event);
 		}
 
 	}
@@ -348,8 +345,8 @@ public class MainIntent2 extends Activity {
 				 
 		 
 	        // This editor writes to the touch mode preference file, which is also read by name.
-	        myPrefs_smashmode = getSharedPreferences("R.values.TouchProPref", MODE_PRIVATE); //For touch mode shared preferance initilization
-	        levelposter = myPrefs_smashmode.edit();
+	        myPrefs_touchmode = getSharedPreferences("R.values.TouchProPref", MODE_PRIVATE); //For touch mode shared preferance initilization
+	        levelposter = myPrefs_touchmode.edit();
 	        
 			tp = Typeface.createFromAsset(getAssets(),"fonts/ARISSS_.TTF");
 	        
@@ -423,31 +420,31 @@ public class MainIntent2 extends Activity {
 			flappingSB2S = BitmapFactory.decodeResource(getResources(), R.drawable.sdbur);
 			// The small flapping frame is scaled to 70x50, while the large frame keeps the
 			// bitmap's native size.
-			flappingSB2S=Bitmap.createScaledBitmap(flappingSB2S,(int)(70),(int)(50),true);
+			flappingSB2S=Bitmap.createScaledBitmap(flappingSB2S,70,50,true);
 
 			flappingSB2L = BitmapFactory.decodeResource(getResources(), R.drawable.sdbur);
 			
 			sheilded_bird3 = new BushBird(BitmapFactory.decodeResource(getResources(), R.drawable.sdbur),width+300,height/2,false,global_speed);
 			sheilded_bird3.to_right = false;
 			flappingSB3S = BitmapFactory.decodeResource(getResources(), R.drawable.sdbur);
-			flappingSB3S=Bitmap.createScaledBitmap(flappingSB3S,(int)(70),(int)(50),true);
+			flappingSB3S=Bitmap.createScaledBitmap(flappingSB3S,70,50,true);
 			flappingSB3L = BitmapFactory.decodeResource(getResources(), R.drawable.sdbur);						
 			
 			bg_image = BitmapFactory.decodeResource(getResources(), R.drawable.touchbg);
 			// The background is stretched to the exact screen size, so its aspect ratio is not
 			// kept.
-			bg_image=Bitmap.createScaledBitmap(bg_image,(int)(width),(int)(height),true);
+			bg_image=Bitmap.createScaledBitmap(bg_image,width,height,true);
 			
 			bullets = BitmapFactory.decodeResource(getResources(), R.drawable.gun_bullet);
 			// The full and empty bullet icons share the 10x20 size, so they can swap in place.
-			bullets=Bitmap.createScaledBitmap(bullets,(int)(10),(int)(20),true);
+			bullets=Bitmap.createScaledBitmap(bullets,10,20,true);
 			
 			gunimage = BitmapFactory.decodeResource(getResources(), R.drawable.gununlock1);
 	       
 	        gunimage1= BitmapFactory.decodeResource(getResources(), R.drawable.gununlock);
 	        
 			usedbullets = BitmapFactory.decodeResource(getResources(), R.drawable.gun_bullet_empty);
-			usedbullets=Bitmap.createScaledBitmap(usedbullets,(int)(10),(int)(20),true);
+			usedbullets=Bitmap.createScaledBitmap(usedbullets,10,20,true);
 			
 			firebtn = BitmapFactory.decodeResource(getResources(), R.drawable.btn_fire);
 			
@@ -472,23 +469,23 @@ public class MainIntent2 extends Activity {
 			birdhit = MediaPlayer.create(getBaseContext(), R.raw.birdhit);
 			
 			lifeheart = BitmapFactory.decodeResource(getResources(), R.drawable.life);
-			lifeheart=Bitmap.createScaledBitmap(lifeheart,(int)(50),(int)(50),true);
+			lifeheart=Bitmap.createScaledBitmap(lifeheart,50,50,true);
 			
 			bonusS = MediaPlayer.create(getBaseContext(), R.raw.bonus);
 			bonus = BitmapFactory.decodeResource(getResources(), R.drawable.bonus);
 			bonus1 = BitmapFactory.decodeResource(getResources(), R.drawable.bonus1);
 	        
-			bonus=Bitmap.createScaledBitmap(bonus,(int)(50),(int)(50),true);
-			bonus1=Bitmap.createScaledBitmap(bonus1,(int)(72),(int)(72),true);
+			bonus=Bitmap.createScaledBitmap(bonus,50,50,true);
+			bonus1=Bitmap.createScaledBitmap(bonus1,72,72,true);
 
 
 			
 			pause1 = BitmapFactory.decodeResource(getResources(), R.drawable.pause1);
 			if(width>600)
-				pause1=Bitmap.createScaledBitmap(pause1,(int)(50),(int)(50),true);
+				pause1=Bitmap.createScaledBitmap(pause1,50,50,true);
 			
 			else
-				pause1=Bitmap.createScaledBitmap(pause1,(int)(50),(int)(50),true);
+				pause1=Bitmap.createScaledBitmap(pause1,50,50,true);
 				
 			
 			// The shot sound follows the gun index. A gun outside 0 to 3 leaves fire_sound null.
@@ -669,7 +666,7 @@ public class MainIntent2 extends Activity {
         	canvas.drawRect(280,30,width-280,60, rectPaint);
         	 // The saved level is read every frame. The checks below only raise it and never lower
         	 // it.
-        	 int savedLevel=myPrefs_smashmode.getInt("Level", 0);
+        	 int savedLevel=myPrefs_touchmode.getInt("Level", 0);
         	if(!flg_pause)
         	{
         	 // Score thresholds rise in steps of 1500, with one jump to 15000 for level 10.
@@ -4350,13 +4347,13 @@ public class MainIntent2 extends Activity {
 	     * the ad view is laid over it, centred vertically. _panelView must already exist, and
 	     * height must be set before this is called.
 	     */
-	    public void StartVersusPanel(Bundle savedInstanceState) {
+	    public void StartVersusPanel(Bundle levelBundle) {
 	    	_ad = new AdView(this);
 
 	    	AdManager.setPublisherId("YOUR_ADMOB_PUBLISHER_ID");
 			// The panel takes the full width and the measured screen height.
 			WindowManager.LayoutParams param = new WindowManager.LayoutParams(LayoutParams.FILL_PARENT, 
-		            (int) height);
+		            height);
 		    _panelView.setLayoutParams(param);
 		    FrameLayout rl = new FrameLayout(this);
 		           FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
