@@ -44,7 +44,7 @@ public class SensorMode extends Activity implements
 	 * Static, so the selected gun is shared by every instance and carries over between launches
 	 * within the same process.
 	 */
-	static int gun = 0;// set default value of goun
+	static int gun = 0;
 	
 	CustomView _panelView;
 	public AdView _ad;
@@ -67,7 +67,7 @@ public class SensorMode extends Activity implements
 			flag_to_avoid_target_creation_at_level9,
 			flag_to_avoid_target_creation_at_level10;
 	
-	SharedPreferences myPrefs_smashmode;
+	SharedPreferences myPrefs_sensormode;
 	SharedPreferences.Editor levelposter;
 
 	Typeface tp;
@@ -427,11 +427,11 @@ public class SensorMode extends Activity implements
 			nextLevelAlert.setTitle("Level Completed Successfully");
 			nextLevelAlert.setIcon(R.drawable.icon);
 
-			myPrefs_smashmode = getSharedPreferences(
+			myPrefs_sensormode = getSharedPreferences(
 					"R.values.SensorModeLite",
 					MODE_PRIVATE);
 
-			levelposter = myPrefs_smashmode.edit();
+			levelposter = myPrefs_sensormode.edit();
 			tp = Typeface.createFromAsset(getAssets(), "fonts/ARISSS_.TTF");
 
 			// ----------set the value of guns according to default gun.-------//
@@ -688,10 +688,10 @@ public class SensorMode extends Activity implements
 			
 			
 	
-			Bundle extrasill = getIntent().getExtras();
+			Bundle levelBundle = getIntent().getExtras();
 			// The panel is built from the launch extras; onNewIntent calls this again with the
 			// extras of a new intent.
-			StartVersusPanel(extrasill);
+			StartVersusPanel(levelBundle);
 
 			} catch (Exception e) {
 
@@ -715,9 +715,9 @@ public class SensorMode extends Activity implements
 
 		Intent i = getIntent();
 		
-		Bundle extras1 = i.getExtras();
+		Bundle levelBundle = i.getExtras();
 		
-		StartVersusPanel(extras1);
+		StartVersusPanel(levelBundle);
 	
 
 	}
@@ -881,7 +881,7 @@ public class SensorMode extends Activity implements
 			canvas.drawRect(280, 30,width-280, 60,rectPaint);
 			// The highest level stored so far. It only ever rises, because each level-up writes
 			// "Level" only when the stored value is lower.
-			int x = myPrefs_smashmode.getInt("Level", 0);
+			int savedLevel = myPrefs_sensormode.getInt("Level", 0);
 			if(!flg_pause){
 			// move to the next level once its score threshold is reached
 			if (score>=1500 && flag_to_avoid_target_creation_at_level2) {
@@ -899,7 +899,7 @@ public class SensorMode extends Activity implements
 				levelposter.commit();
 				}
 				level = 2;
-					if (x < 2) {
+					if (savedLevel < 2) {
 						levelposter.putInt("Level", 2);
 						levelposter.commit();
 					}
@@ -915,7 +915,7 @@ public class SensorMode extends Activity implements
 				target_range_x = 50;
 				target_range_y = 50;
 				flag_to_avoid_target_creation_at_level3 = false;
-					if (x < 3) {
+					if (savedLevel < 3) {
 						levelposter.putInt("Level", 3);
 						levelposter.commit();
 					}
@@ -938,7 +938,7 @@ public class SensorMode extends Activity implements
 				speedbb2 = 5;
 				speedb4 = 6;
 				global_speed=5;
-					if (x < 4) {
+					if (savedLevel < 4) {
 						levelposter.putInt("Level", 4);
 						levelposter.commit();
 					}
@@ -958,7 +958,7 @@ public class SensorMode extends Activity implements
 				speedblack++;
 				speedbb2++;
 				global_speed++;
-					if (x < 5) {
+					if (savedLevel < 5) {
 						levelposter.putInt("Level", 5);
 						levelposter.commit();
 					}
@@ -982,7 +982,7 @@ public class SensorMode extends Activity implements
 				speedgreen++;
 				speedblack++;
 				speedbb2++;
-					if (x < 6) {
+					if (savedLevel < 6) {
 						levelposter.putInt("Level", 6);
 						levelposter.commit();
 					}
@@ -1000,7 +1000,7 @@ public class SensorMode extends Activity implements
 				target = Bitmap.createScaledBitmap(target,
 						target_range_x, target_range_y, true);
 				flag_to_avoid_target_creation_at_level7 = false;
-					if (x < 7) {
+					if (savedLevel < 7) {
 						levelposter.putInt("Level", 7);
 						levelposter.commit();
 					}
@@ -1027,7 +1027,7 @@ public class SensorMode extends Activity implements
 				speedblack++;
 				speedbb2++;
 				global_speed++;
-					if (x < 8) {
+					if (savedLevel < 8) {
 						levelposter.putInt("Level", 8);
 						levelposter.commit();
 					}
@@ -1047,7 +1047,7 @@ public class SensorMode extends Activity implements
 				target = Bitmap.createScaledBitmap(target,
 						target_range_x-10, target_range_y-10, true);
 				flag_to_avoid_target_creation_at_level9 = false;
-					if (x < 9) {
+					if (savedLevel < 9) {
 						levelposter.putInt("Level", 9);
 						levelposter.commit();
 					}
@@ -1073,7 +1073,7 @@ public class SensorMode extends Activity implements
 				speedbb2=6;
 				global_speed=7;
 				
-					if (x < 10) {
+					if (savedLevel < 10) {
 						levelposter.putInt("Level", 10);
 						levelposter.commit();
 					}
