@@ -196,8 +196,8 @@ public class Score1 extends Activity {
 			clearlevel.setVisibility(View.VISIBLE);
 			// The unlock is written only when the stored value is not above the new level, so a
 			// later replay of an early level does not lower progress.
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(2>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(2>=savedLevel)
 			{
 			levelposter.putInt("Level",2);
 			levelposter.commit();
@@ -221,8 +221,8 @@ public class Score1 extends Activity {
 			leveltv.setVisibility(View.VISIBLE);
 			clearlevel.setText("Kill 15 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(3>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(3>=savedLevel)
 			{
 			levelposter.putInt("Level",3);
 			levelposter.commit();
@@ -245,8 +245,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 15 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(4>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(4>=savedLevel)
 			{
 			levelposter.putInt("Level",4);
 			levelposter.commit();
@@ -269,8 +269,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 20 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(5>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(5>=savedLevel)
 			{
 			levelposter.putInt("Level",5);
 			levelposter.commit();
@@ -292,8 +292,8 @@ public class Score1 extends Activity {
 			leveltv.setVisibility(View.VISIBLE);
 			clearlevel.setText("Kill 25 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(6>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(6>=savedLevel)
 			{
 			levelposter.putInt("Level",6);
 			levelposter.commit();
@@ -316,8 +316,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 30 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(7>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(7>=savedLevel)
 			{
 			levelposter.putInt("Level",7);
 			levelposter.commit();
@@ -340,8 +340,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 40 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(8>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(8>=savedLevel)
 			{
 			levelposter.putInt("Level",8);
 			levelposter.commit();
@@ -364,8 +364,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 40 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(9>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(9>=savedLevel)
 			{
 			levelposter.putInt("Level",9);
 			levelposter.commit();
@@ -388,8 +388,8 @@ public class Score1 extends Activity {
 			clearlevel.setText("Kill 50 Birds to clear next level.");
 			clearlevel.setVisibility(View.VISIBLE);
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(10>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(10>=savedLevel)
 			{
 			levelposter.putInt("Level",10);
 			levelposter.commit();
@@ -411,8 +411,8 @@ public class Score1 extends Activity {
 			GameOver.setVisibility(View.VISIBLE);
 			flag_gameover = true;
 			
-			int x=myPrefs_classicmode.getInt("Level",0);		
-			if(11>=x)
+			int savedLevel=myPrefs_classicmode.getInt("Level",0);		
+			if(11>=savedLevel)
 			{
 			levelposter.putInt("Level",10);
 			levelposter.commit();

@@ -82,7 +82,7 @@ public class SensorMode2 extends Activity
     int reload_count=0;
 	int vanish_count=1;
 	boolean level_complete_flag;
-	int chk=0;;
+	int chk=0;
 	int counter=0;
 	
 	int level_time=20;
@@ -1415,7 +1415,7 @@ class GameThread extends Thread {
 			// Accuracy is a percentage, for example 6 kills over 8 shots gives 75. The
 			// bullets_fired check prevents division by zero. The value is frozen while
 			// show_accuracy is true.
-			if(bullets_fired!=0 && bird_killed_for_accuracy!=0 && show_accuracy==false){actual_accuracy = (float)(bird_killed_for_accuracy/(float)bullets_fired)*100;}
+			if(bullets_fired!=0 && bird_killed_for_accuracy!=0 && show_accuracy==false){actual_accuracy = bird_killed_for_accuracy/bullets_fired*100;}
 			
 			// While paused, nothing past the background, bars and cherries is drawn, and no game
 			// state advances.
@@ -3926,10 +3926,10 @@ class GameThread extends Thread {
 				// The thresholds below are separate ifs, so one call can promote through several
 				// levels. For example, score 9500 passes the level 2, 3 and 4 blocks in sequence
 				// and ends with level 4.
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 				// The stored "Level" is only raised, never lowered. It is written when the saved
 				// value is at most the new level, and a missing key counts as 0.
-				if (2 >= x) {
+				if (2 >= savedLevel) {
 					levelposter.putInt("Level", 2);
 					// commit() writes synchronously on the calling thread, once per promotion.
 					levelposter.commit();
@@ -3967,8 +3967,8 @@ class GameThread extends Thread {
 			// The level 3 threshold is 5000 points. The stored time goes under "level2".
 			if (score > 4999 && level3_applied_flag == true) {
 
-				int x = myPrefs_smashmode.getInt("Level", 0);
-				if (3 >= x) {
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
+				if (3 >= savedLevel) {
 					levelposter.putInt("Level", 3);
 					levelposter.commit();
 				}
@@ -3991,9 +3991,9 @@ class GameThread extends Thread {
 
 			// The level 4 threshold is 9000 points. The stored time goes under "level3".
 			if (score > 8999 && level4_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (3 >= x) {
+				if (3 >= savedLevel) {
 					levelposter.putInt("Level", 4);
 					levelposter.commit();
 				}
@@ -4016,9 +4016,9 @@ class GameThread extends Thread {
 
 			// The level 5 threshold is 13000 points. The stored time goes under "level4".
 			if (score > 12999 && level5_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (5 >= x) {
+				if (5 >= savedLevel) {
 					levelposter.putInt("Level", 5);
 					levelposter.commit();
 				}
@@ -4041,9 +4041,9 @@ class GameThread extends Thread {
 			}
 			// The level 6 threshold is 18000 points. The stored time goes under "level5".
 			if (score > 17999 && level6_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (6 >= x) {
+				if (6 >= savedLevel) {
 					levelposter.putInt("Level", 6);
 					levelposter.commit();
 				}
@@ -4066,9 +4066,9 @@ class GameThread extends Thread {
 			}
 			// The level 7 threshold is 24000 points. The stored time goes under "level6".
 			if (score > 23999 && level7_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (7 >= x) {
+				if (7 >= savedLevel) {
 					levelposter.putInt("Level", 7);
 					levelposter.commit();
 				}
@@ -4090,9 +4090,9 @@ class GameThread extends Thread {
 			}
 			// The level 8 threshold is 30000 points. The stored time goes under "level7".
 			if (score > 29999 && level8_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (8 >= x) {
+				if (8 >= savedLevel) {
 					levelposter.putInt("Level", 8);
 					levelposter.commit();
 				}
@@ -4116,9 +4116,9 @@ class GameThread extends Thread {
 			}
 			// The level 9 threshold is 35000 points. The stored time goes under "level8".
 			if (score > 34999 && level9_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
 
-				if (9 >= x) {
+				if (9 >= savedLevel) {
 					levelposter.putInt("Level", 9);
 					levelposter.commit();
 				}
@@ -4142,8 +4142,8 @@ class GameThread extends Thread {
 			// Level 10 is the last promotion, at 50000 points. No higher threshold exists, so the
 			// score keeps rising without changing the level.
 			if (score > 49999 && level10_applied_flag == true) {
-				int x = myPrefs_smashmode.getInt("Level", 0);
-				if (10 >= x) {
+				int savedLevel = myPrefs_smashmode.getInt("Level", 0);
+				if (10 >= savedLevel) {
 					levelposter.putInt("Level", 10);
 					levelposter.commit();
 				}
