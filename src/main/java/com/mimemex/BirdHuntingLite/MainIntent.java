@@ -120,7 +120,7 @@ public class MainIntent extends Activity implements AdListener {
     int locwr5x=MainIntent.width+200,locwr5y=50;
     int locwr6x=MainIntent.width,locwr6y=50;
     int locwr7x=-200,locwr7y=50;
-    boolean thoraw_Stone_flag=false;
+    boolean throw_stone_flag=false;
     boolean hitstone=true;
 
     int locwr8x=MainIntent.width+200,locwr8y=50;
@@ -311,8 +311,7 @@ public class MainIntent extends Activity implements AdListener {
 
                 // After starting Start, the process is killed outright. Static state and any
                 // players still running go with it, so the next game starts from a fresh process.
-                int pid = android.os.Process.myPid();
-                android.os.Process.killProcess(pid);
+                android.os.Process.killProcess(android.os.Process.myPid());
                 return true;
             }
             else
@@ -1024,7 +1023,7 @@ public class MainIntent extends Activity implements AdListener {
             cnv.drawRect(width/2-(width/2-280), 30, width-280, 60, rectPaint);//top 2
 
             //For stone throwing animation
-            if(thoraw_Stone_flag == true)
+            if(throw_stone_flag == true)
             {
                 cnv.drawBitmap(stone, stoneX, stoneY, null);
             }
@@ -1058,7 +1057,7 @@ public class MainIntent extends Activity implements AdListener {
                     cnv.drawText("Score: "+" "+current_score, (width/2)-100, 23.0f, mPaint_score);
                 }
                 else
-                    cnv.drawText("Score: "+" "+current_score, (width/2)-100, (float)(height-90), mPaint_score);//Other devices
+                    cnv.drawText("Score: "+" "+current_score, (width/2)-100, height-90, mPaint_score);//Other devices
                 cnv.drawText("High Score: "+" "+highscore, (width/2)+120, 23.0f, mPaint_score);
                 cnv.drawText("Birds Killed: "+" "+glbBirsKilled, (width/2)+320, 23.0f, mPaint_score);
                 if(glbLevel == 2 && glbBirsKilled > 7 && glbBirsKilled < 8
@@ -1085,7 +1084,7 @@ public class MainIntent extends Activity implements AdListener {
                     }
                     else
                     {
-                        cnv.drawText("Level: 1"+difficulty_level, width-10, (float)(height-70), mPaint);//Other devices
+                        cnv.drawText("Level: 1"+difficulty_level, width-10, height-70, mPaint);//Other devices
                     }
                     startzigzag = false;
                 }
@@ -1169,7 +1168,7 @@ public class MainIntent extends Activity implements AdListener {
 
                 if(fps_flag)
                 {
-                    cnv.drawText("FPS:"+fps, width-10, (float)(height-10), mPaint_score);
+                    cnv.drawText("FPS:"+fps, width-10, height-10, mPaint_score);
                 }
 
                 // The ten bullet slots run right to left in 10 px steps, from width-15 to
@@ -2830,7 +2829,7 @@ public class MainIntent extends Activity implements AdListener {
                         stoneX = wrapBird6.getX();
                         stoneY = wrapBird6.getY();
                         wrapBird6.should_change_bitmaps = false;
-                        thoraw_Stone_flag = true;
+                        throw_stone_flag = true;
                     }
 
                     if(wrapBird6.counter_to_die >= 2 && wrapBird6.should_change_bitmaps_2)
@@ -2946,7 +2945,7 @@ public class MainIntent extends Activity implements AdListener {
                         wrapBird7.should_change_bitmaps = false;
                         stoneX = wrapBird7.getX();
                         stoneY = wrapBird7.getY();
-                        thoraw_Stone_flag = true;
+                        throw_stone_flag = true;
                         throwstone = true;
                     }
 
@@ -3091,7 +3090,7 @@ public class MainIntent extends Activity implements AdListener {
                                         stoneX = wrapBird8.getX() + 50;
                                         stoneY = wrapBird8.getY() + 30;
                                     }
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird8.hitstone = false;
                                 }
@@ -3104,7 +3103,7 @@ public class MainIntent extends Activity implements AdListener {
                                     wrapBird8.counter_to_die++;
                                     stoneX = wrapBird8.getX();
                                     stoneY = wrapBird8.getY();
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird8.hitstone = false;
                                 }
@@ -3246,7 +3245,7 @@ public class MainIntent extends Activity implements AdListener {
                                         stoneX = wrapBird9.getX() + 50;
                                         stoneY = wrapBird9.getY() + 30;
                                     }
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird9.hitstone = false;
                                 }
@@ -3259,7 +3258,7 @@ public class MainIntent extends Activity implements AdListener {
                                     wrapBird9.counter_to_die++;
                                     stoneX = wrapBird9.getX();
                                     stoneY = wrapBird9.getY();
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird9.hitstone = false;
                                 }
@@ -3380,7 +3379,7 @@ public class MainIntent extends Activity implements AdListener {
                         stoneY = -100;
                         deltaX = 0;
                         deltaY = 0;
-                        thoraw_Stone_flag = false;
+                        throw_stone_flag = false;
                         // A stone hit costs one life and starts the hunter's 30-frame blink. It
                         // also allows the next stone to be thrown.
                         remaining_lives--;
@@ -3395,7 +3394,7 @@ public class MainIntent extends Activity implements AdListener {
                         stoneY = -100;
                         deltaX = 0;
                         deltaY = 0;
-                        thoraw_Stone_flag = false;
+                        throw_stone_flag = false;
                         increment_y = 0;
                         increment_x = 0;
                         can_i_throw_stone = true;
@@ -3521,7 +3520,7 @@ public class MainIntent extends Activity implements AdListener {
                                         stoneX = wrapBird10.getX() + 50;
                                         stoneY = wrapBird10.getY() + 30;
                                     }
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird10.hitstone = false;
                                 }
@@ -3534,7 +3533,7 @@ public class MainIntent extends Activity implements AdListener {
                                     wrapBird10.counter_to_die++;
                                     stoneX = wrapBird10.getX();
                                     stoneY = wrapBird10.getY();
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird10.hitstone = false;
                                 }
@@ -3673,7 +3672,7 @@ public class MainIntent extends Activity implements AdListener {
                                         stoneX = wrapBird11.getX() + 50;
                                         stoneY = wrapBird11.getY() + 30;
                                     }
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird11.hitstone = false;
                                 }
@@ -3686,7 +3685,7 @@ public class MainIntent extends Activity implements AdListener {
                                     wrapBird11.counter_to_die++;
                                     stoneX = wrapBird11.getX();
                                     stoneY = wrapBird11.getY();
-                                    thoraw_Stone_flag = true;
+                                    throw_stone_flag = true;
                                     throwstone = true;
                                     wrapBird11.hitstone = false;
                                 }

@@ -186,7 +186,7 @@ public class ClassicHuntTest {
 			if (game.reloadflg)
 				tap(40, 480 - 100);
 			MockingBird thrown = !game.wrapBird8.hitstone ? game.wrapBird8 : !game.wrapBird9.hitstone ? game.wrapBird9 : null;
-			if (thrown != null && !game.thoraw_Stone_flag && thrown.getX() > 60 && thrown.getX() < 740) {
+			if (thrown != null && !game.throw_stone_flag && thrown.getX() > 60 && thrown.getX() < 740) {
 				aim(thrown.getX());
 				tap(700, 100);
 				aim(100);
