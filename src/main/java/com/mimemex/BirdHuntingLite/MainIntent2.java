@@ -4139,8 +4139,8 @@ public class MainIntent2 extends Activity {
 							// back to true. If it is still null, unboxing throws and the outer
 							// catch drops the rest of this tap.
 							if (check_dead_black == true) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy++;
 								check_dead_black = false;
@@ -4160,8 +4160,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > locgry - 45) {
 							hitgreen = true;
 							if (check_dead_green == true) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy++;
 								check_dead_green = false;
@@ -4181,8 +4181,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > locb2y - (45)) {
 							hitb2 = true;
 							if (check_dead_blue2 == true) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy++;
 								check_dead_blue2 = false;
@@ -4202,8 +4202,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > locb4y - (45)) {
 							hitb4 = true;
 							if (check_dead_bird4 == true) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy++;
 								check_dead_bird4 = false;
@@ -4224,8 +4224,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > sheilded_bird1.getY() - (45)) {
 							sheilded_bird1.counter_to_die++;
 							if (sheilded_bird1.counter_to_die >= 2) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								// Adds 2 because two bullets went into this kill, which keeps the
 								// accuracy ratio against totalbulletsfired balanced.
@@ -4242,8 +4242,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > sheilded_bird2.getY() - (45)) {
 							sheilded_bird2.counter_to_die++;
 							if (sheilded_bird2.counter_to_die >= 2) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy += 2;
 								sheilded_bird2.hit = true;
@@ -4258,8 +4258,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > sheilded_bird3.getY() - (45)) {
 							sheilded_bird3.counter_to_die++;
 							if (sheilded_bird3.counter_to_die >= 2) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy += 2;
 								sheilded_bird3.hit = true;
@@ -4275,8 +4275,8 @@ public class MainIntent2 extends Activity {
 								&& target_y > sheilded_bird4.getY() - (45)) {
 							sheilded_bird4.counter_to_die++;
 							if (sheilded_bird4.counter_to_die >= 2) {
-								score += 150;
-								score_to_display += 150;
+								score += increment_score;
+								score_to_display += increment_score;
 								birds_killed++;
 								bird_killed_for_accuracy += 2;
 								sheilded_bird4.hit = true;
