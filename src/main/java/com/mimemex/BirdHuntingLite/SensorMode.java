@@ -4550,8 +4550,8 @@ private void draw_sb4(Canvas c)
 										// twice. It is a Boolean, so a null value would throw on
 										// unboxing, and the catch below would swallow it.
 										if (check_dead_black) {
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy++;
 										check_dead_black = false;
@@ -4579,8 +4579,8 @@ private void draw_sb4(Canvas c)
 										
 								
 										if (check_dead_green) {
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy++;
 										check_dead_green = false;
@@ -4613,8 +4613,8 @@ private void draw_sb4(Canvas c)
 										
 								
 									if (check_dead_blue2) {
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy++;
 										check_dead_blue2 = false;
@@ -4646,8 +4646,8 @@ private void draw_sb4(Canvas c)
 										
 								
 										if (check_dead_bird4) {
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy++;
 										check_dead_bird4 = false;
@@ -4680,8 +4680,8 @@ private void draw_sb4(Canvas c)
 				
 									if (sheilded_bird1.counter_to_die>=2) {
 									
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy+=2;
 										sheilded_bird1.hit = true;
@@ -4706,8 +4706,8 @@ private void draw_sb4(Canvas c)
 				
 									if (sheilded_bird2.counter_to_die>=2) {
 									
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy+=2;
 										sheilded_bird2.hit = true;
@@ -4732,8 +4732,8 @@ private void draw_sb4(Canvas c)
 				
 									if (sheilded_bird3.counter_to_die>=2) {
 									
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy+=2;
 										sheilded_bird3.hit = true;
@@ -4760,8 +4760,8 @@ private void draw_sb4(Canvas c)
 				
 									if (sheilded_bird4.counter_to_die>=2) {
 									
-										score += 200;
-										score_to_display+=200;
+										score += increment_score;
+										score_to_display+=increment_score;
 										birds_killed++;
 										bird_killed_for_accuracy+=2;
 										sheilded_bird4.hit = true;
